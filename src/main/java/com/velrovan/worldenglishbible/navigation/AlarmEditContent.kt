@@ -1,0 +1,20 @@
+package com.velrovan.worldenglishbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.worldenglishbible.MainActivity
+import com.velrovan.worldenglishbible.view.AlarmScreens.AlarmEditScreen
+
+/**
+ * Navigation destination that shows AlarmEditScreen. It reads no route arguments from the back
+ * stack entry.
+ */
+internal class AlarmEditContent(private val mainActivity: MainActivity, private val navController: NavHostController) {
+    @Composable
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+	    AlarmEditScreen( mainActivity, navController)
+
+  }
+}

@@ -1,0 +1,24 @@
+package com.velrovan.worldenglishbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+
+import com.velrovan.worldenglishbible.MainActivity
+import com.velrovan.worldenglishbible.view.Laws.Laws_view
+
+/**
+ * Forwards straight to the laws view without reading route arguments or setting the screen handler
+ * or back condition.
+ */
+class LawsViewScreen(private val mainActivity: MainActivity, private val navController: NavHostController) {
+    @OptIn(ExperimentalAnimationApi::class)
+    @Composable
+    operator fun invoke(
+        transition: AnimatedContentScope, entry: NavBackStackEntry
+    ) {
+        Laws_view(mainActivity, navController)
+    }
+}

@@ -1,0 +1,34 @@
+package com.velrovan.worldenglishbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.worldenglishbible.MainActivity
+import com.velrovan.worldenglishbible.view.bibleQuiz.localQuiz.screens.quizTestScreen
+import kotlin.jvm.functions.Function4
+
+internal class LocalQuizTestDestination(
+    private val navController: NavHostController,
+    private val mainActivity: MainActivity
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    override fun invoke(
+        entry: AnimatedContentScope,
+        it: NavBackStackEntry,
+        composer: Composer,
+        p3: Int
+    ) {
+
+        // Each value becomes the string "null" when the bundle or key is absent. Keys map by
+        // position, e.g. "level" is passed as questionCatID.
+        val questionCatName = it.arguments?.getString("catname").toString()
+        val difficultLevel = it.arguments?.getString("difficult").toString()
+        val topicid = it.arguments?.getString("catid").toString()
+        val questionCatID = it.arguments?.getString("level").toString()
+        val timer = it.arguments?.getString("timer").toString()
+
+        // Arguments are positional, and difficultLevel comes before questionCatName here.
+        quizTestScreen(navController,mainActivity,difficultLevel,questionCatName,topicid,questionCatID,timer)
+    }
+}

@@ -1,0 +1,36 @@
+package com.velrovan.worldenglishbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.worldenglishbible.MainActivity
+import com.velrovan.worldenglishbible.view.bibleQuiz.remoteQuiz.PinnedQuesDesc
+import com.velrovan.worldenglishbible.view.utils
+import kotlin.jvm.functions.Function4
+
+internal class PinnedQuesDescDestination(
+    private val navController: NavHostController,
+    private val mainActivity: MainActivity
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    override fun invoke(
+        entry: AnimatedContentScope,
+        it: NavBackStackEntry,
+        composer: Composer,
+        p3: Int
+    ) {
+
+        utils.setScreenBackCondition("pinnedDesScreen")
+
+        // arguments!! throws NullPointerException when the bundle is absent, while a missing
+        // "quizid" or "heading" becomes the string "null".
+        val quizid = it.arguments!!.getString("quizid").toString()
+        // The "heading" value is passed to PinnedQuesDesc as desc.
+        val desc = it.arguments!!.getString("heading").toString()
+
+        PinnedQuesDesc(
+            navController,mainActivity,quizid,desc
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package com.velrovan.worldenglishbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.worldenglishbible.MainActivity
+import com.velrovan.worldenglishbible.view.bibleQuiz.localQuiz.screens.pinnedQuestionDetailsScreen
+import kotlin.jvm.functions.Function4
+
+internal class PinnedQuestionDestination(
+    private val navController: NavHostController,
+    private val mainActivity: MainActivity
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    override fun invoke(
+        entry: AnimatedContentScope,
+        it: NavBackStackEntry,
+        composer: Composer,
+        p3: Int
+    ) {
+
+        // Both values become the string "null", not null, when the bundle or key is missing.
+        val questionCatName = it.arguments?.getString("catname").toString()
+        // questionId is read as a String and passed on without parsing.
+        val questionId = it.arguments?.getString("questionId").toString()
+        pinnedQuestionDetailsScreen(navController,mainActivity,questionCatName,questionId)
+    }
+}

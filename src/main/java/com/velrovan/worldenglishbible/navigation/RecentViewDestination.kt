@@ -1,0 +1,33 @@
+package com.velrovan.worldenglishbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.worldenglishbible.MainActivity
+import com.velrovan.worldenglishbible.view.bibleQuiz.localQuiz.screens.recentViewDetails
+import kotlin.jvm.functions.Function4
+
+internal class RecentViewDestination(
+    private val navController: NavHostController,
+    private val mainActivity: MainActivity
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    override fun invoke(
+        entry: AnimatedContentScope,
+        it: NavBackStackEntry,
+        composer: Composer,
+        p3: Int
+    ) {
+
+        // Absent keys give the string "null". "catid" is passed as topicID and "level" as
+        // questionCatID.
+        val questionCatName = it.arguments?.getString("catname").toString()
+        val difficultLevel = it.arguments?.getString("difficult").toString()
+        val topicID = it.arguments?.getString("catid").toString()
+        val questionCatID = it.arguments?.getString("level").toString()
+        // The call is positional, with difficultLevel before questionCatName as in the
+        // quizTestScreen call.
+        recentViewDetails(navController,mainActivity,difficultLevel,questionCatName,topicID,questionCatID)
+    }
+}

@@ -1,0 +1,41 @@
+package com.velrovan.worldenglishbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.worldenglishbible.MainActivity
+import com.velrovan.worldenglishbible.view.bibleQuiz.remoteQuiz.ReviewAnsScreen
+import com.velrovan.worldenglishbible.view.utils
+import kotlin.jvm.functions.Function4
+
+internal class ReviewAnsDestination(
+    private val navController: NavHostController,
+    private val mainActivity: MainActivity
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    override fun invoke(
+        entry: AnimatedContentScope,
+        it: NavBackStackEntry,
+        composer: Composer,
+        p3: Int
+    ) {
+
+        // Uses the same back condition as TestScreen.
+        utils.setScreenBackCondition("TestScreen")
+
+        // arguments!! throws NullPointerException if the entry has no bundle, while a missing key
+        // still gives the string "null".
+        val subcat1 = it.arguments!!.getString("subcat").toString()
+        val heading = it.arguments!!.getString("heading").toString()
+
+        val subcat2 = it.arguments!!.getString("level").toString()
+        val questionCatName = it.arguments!!.getString("catname").toString()
+        val difficultLevel = it.arguments!!.getString("catid").toString()
+
+        // subcat1 is passed before heading, the opposite of the order in the TestScreen call.
+        ReviewAnsScreen(
+                navController,mainActivity,subcat1,heading,subcat2,questionCatName,difficultLevel
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package com.velrovan.worldenglishbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.worldenglishbible.MainActivity
+import com.velrovan.worldenglishbible.view.bibleQuiz.remoteQuiz.TestScreen
+import com.velrovan.worldenglishbible.view.utils
+import kotlin.jvm.functions.Function4
+
+/**
+ * Destination content for TestScreen. The NavHost calls invoke with the scope, back stack entry,
+ * composer and change flags.
+ */
+internal class TestScreenDestination(
+    private val navController: NavHostController,
+    private val mainActivity: MainActivity
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    override fun invoke(
+        entry: AnimatedContentScope,
+        it: NavBackStackEntry,
+        composer: Composer,
+        p3: Int
+    ) {
+
+        utils.setScreenBackCondition("TestScreen")
+
+        // A missing bundle or key yields the string "null", not null or "", because toString is
+        // called on a nullable String.
+        val heading = it.arguments?.getString("heading").toString()
+        val subcat1 = it.arguments?.getString("subcat").toString()
+        val subcat2 = it.arguments?.getString("level").toString()
+        val questionCatName = it.arguments?.getString("catname").toString()
+        val difficultLevel = it.arguments?.getString("catid").toString()
+
+        TestScreen(
+            navController, mainActivity, heading, subcat1, subcat2, questionCatName,
+            difficultLevel
+        )
+    }
+}

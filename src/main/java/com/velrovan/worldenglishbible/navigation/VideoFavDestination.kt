@@ -1,0 +1,32 @@
+package com.velrovan.worldenglishbible.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.worldenglishbible.MainActivity
+import com.velrovan.worldenglishbible.view.utils
+import com.velrovan.worldenglishbible.view.video.favvideoplaydemo
+import kotlin.jvm.functions.Function4
+
+/**
+ * The constructor takes mainActivity before navController, the reverse of most destinations here.
+ */
+internal class VideoFavDestination(
+    private val mainActivity: MainActivity,
+    private val navController: NavHostController
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    override fun invoke(
+        entry: AnimatedContentScope,
+        it: NavBackStackEntry,
+        composer: Composer,
+        p3: Int
+    ) {
+        // Registers the videofav route with the reading plan handler and sets the back condition
+        // before the player is composed.
+        utils.setReadingplanScreenHandler(Screen.videofav.route)
+        utils.setScreenBackCondition("videofavScreen")
+        favvideoplaydemo(mainActivity, navController)
+    }
+}

@@ -1,0 +1,60 @@
+package com.velrovan.worldenglishbible.view
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+
+import com.velrovan.worldenglishbible.getNonScaledSp
+
+import kotlin.random.Random
+
+/**
+ * These are shared vars, so reassigning one changes every place that reads it.
+ */
+object `ComposableSingletons$Daily_verseKt` {
+    internal var lambda_1: @Composable RowScope.() -> Unit = {
+        Text(
+            text = "Dismiss",
+            color = Color.White,
+            fontSize = getNonScaledSp(utils.textcontent),
+            fontWeight = FontWeight.Bold
+        )
+    }
+
+    // Picks a random verse background on each composition
+    internal var lambda_2: @Composable () -> Unit = {
+        Image(
+            painter = painterResource(utils.verseBackground.random(Random)),
+            contentDescription = null,
+            modifier = Modifier.fillMaxSize(),
+            contentScale = ContentScale.Crop
+        )
+    }
+
+    internal var lambda_3: @Composable () -> Unit = {
+    }
+
+    /**
+     * This makes its own random pick, so it can differ from the background above. Without
+     * remember, each recomposition picks again, and random throws when utils.verseBackground is
+     * empty.
+     */
+    internal var lambda_4: @Composable () -> Unit = {
+        Image(
+            painter = painterResource(utils.verseBackground.random(Random)),
+            contentDescription = null,
+            modifier = Modifier.fillMaxSize(),
+            contentScale = ContentScale.Crop
+        )
+    }
+
+    internal var lambda_5: @Composable () -> Unit = {
+    }
+}

@@ -1,0 +1,66 @@
+package com.velrovan.worldenglishbible.view.bibleProduct
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import com.velrovan.worldenglishbible.getNonScaledSp
+import com.velrovan.worldenglishbible.view.utils
+
+// Shared composable lambdas of the favourite detail screen: back arrow, "Buy Now" label, forward arrow.
+@Suppress("ktlint:standard:function-naming", "ktlint:standard:backing-property-naming", "ktlint:standard:property-naming", "UNCHECKED_CAST")
+object `ComposableSingletons$FavouriteDetailKt` {
+    /**
+     * Held once in the object and shared by every call site; false turns off change tracking, as
+     * the block captures nothing from outside.
+     */
+    internal var lambda_1: @Composable () -> Unit =
+        composableLambdaInstance(
+            755759119,
+            false,
+        ) @Composable {
+            // AutoMirrored icon: it flips in right-to-left layouts, so it points backward rather
+            // than always left.
+            Icon(
+                Icons.AutoMirrored.Filled.KeyboardArrowLeft,
+                "",
+                tint = Color.White,
+            )
+        } as @Composable () -> Unit
+
+    /**
+     * The RowScope receiver fits a Row-based slot such as a button's content; the cast narrows the
+     * returned lambda object to this type.
+     */
+    internal var lambda_2: @Composable RowScope.() -> Unit =
+        composableLambdaInstance(
+            785804609,
+            false,
+            @Composable fun RowScope.() {
+                Text(
+                    "Buy Now",
+                    color = Color.White,
+                    fontSize = getNonScaledSp(utils.size12to17),
+                    fontWeight = FontWeight.Bold,
+                )
+            },
+        ) as @Composable RowScope.() -> Unit
+
+    internal var lambda_3: @Composable () -> Unit =
+        composableLambdaInstance(
+            1186403911,
+            false,
+        ) @Composable {
+            Icon(
+                Icons.AutoMirrored.Filled.KeyboardArrowRight,
+                "",
+                tint = Color.White,
+            )
+        } as @Composable () -> Unit
+}

@@ -1,0 +1,68 @@
+package com.velrovan.worldenglishbible.view.bibleProduct
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import com.velrovan.worldenglishbible.getNonScaledSp
+import com.velrovan.worldenglishbible.view.utils
+
+// Shared composable lambdas of the product details screen: back arrow, "Buy Now" label, forward arrow.
+@Suppress("ktlint:standard:function-naming", "ktlint:standard:backing-property-naming", "ktlint:standard:property-naming", "UNCHECKED_CAST")
+object `ComposableSingletons$ProductDetailsKt` {
+    /**
+     * One instance, kept in the object and reused by every caller; the block captures no outside
+     * values, hence the false tracking flag.
+     */
+    internal var lambda_1: @Composable () -> Unit =
+        composableLambdaInstance(
+            1192594763,
+            false,
+        ) @Composable {
+            Icon(
+                Icons.AutoMirrored.Filled.KeyboardArrowLeft,
+                "",
+                tint = Color.White,
+            )
+        } as @Composable () -> Unit
+
+    /**
+     * Runs only with a RowScope receiver, as in a button's content slot; the unchecked cast here
+     * is what the suppression above covers.
+     */
+    internal var lambda_2: @Composable RowScope.() -> Unit =
+        composableLambdaInstance(
+            -1694521603,
+            false,
+            @Composable fun RowScope.() {
+                Text(
+                    "Buy Now",
+                    color = Color.White,
+                    fontSize = getNonScaledSp(utils.size12to17),
+                    fontWeight = FontWeight.Bold,
+                )
+            },
+        ) as @Composable RowScope.() -> Unit
+
+    /**
+     * Mirrors the back arrow: AutoMirrored means it points forward in both left-to-right and
+     * right-to-left layouts.
+     */
+    internal var lambda_3: @Composable () -> Unit =
+        composableLambdaInstance(
+            518183299,
+            false,
+        ) @Composable {
+            Icon(
+                Icons.AutoMirrored.Filled.KeyboardArrowRight,
+                "",
+                tint = Color.White,
+            )
+        } as @Composable () -> Unit
+}

@@ -1,0 +1,43 @@
+package com.velrovan.worldenglishbible.view.bibleQuiz.remoteQuiz
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
+
+import com.velrovan.worldenglishbible.R
+import com.velrovan.worldenglishbible.nonScaledSp
+import com.velrovan.worldenglishbible.view.utils
+
+/**
+ * Literal label, not a string resource, so it reads the same in every locale.
+ */
+private val lambda1: @Composable (RowScope.() -> Unit) = { Text(
+    text = "Try Again",
+    fontSize = utils.text_size_18.nonScaledSp,
+    fontFamily = FontFamily(Font(R.font.regular)),
+) }
+
+/**
+ * Explicit White overrides the button's content color; Bold is synthesized from the single regular
+ * font.
+ */
+private val lambda2: @Composable (RowScope.() -> Unit) = { Text(text = stringResource(id = R.string.ok),
+    color = Color.White,
+    fontFamily = FontFamily(Font(R.font.regular)),
+    fontWeight= FontWeight.Bold)
+}
+
+/**
+ * Lazy-list item adding a 2.5dp gap; its width stays zero.
+ */
+private val lambda3: @Composable (LazyItemScope.() -> Unit) = { Spacer(modifier = Modifier.height(2.5.dp)) }

@@ -1,0 +1,26 @@
+package com.velrovan.worldenglishbible.view.bibleQuiz.remoteQuiz
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import com.velrovan.worldenglishbible.nonScaledSp
+import com.velrovan.worldenglishbible.view.utils
+
+/**
+ * No fontFamily, unlike the other labels, so the font comes from the ambient text style.
+ */
+private val lambda1: @Composable (RowScope.() -> Unit) = { Text(
+    text = "Try Again",
+    fontSize = utils.text_size_18.nonScaledSp,
+)}
+
+/**
+ * Lazy-list item adding a 15dp gap.
+ */
+private val lambda2: @Composable (LazyItemScope.() -> Unit) = { Spacer(modifier = Modifier.height(15.dp)) }

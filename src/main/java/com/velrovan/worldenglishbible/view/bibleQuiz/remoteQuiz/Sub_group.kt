@@ -1,0 +1,24 @@
+package com.velrovan.worldenglishbible.view.bibleQuiz.remoteQuiz
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+
+import com.velrovan.worldenglishbible.R
+
+/**
+ * Emits nothing, so its slot stays empty.
+ */
+private val lambda1: @Composable (() -> Unit) = { }
+
+/**
+ * No fontSize, so the size comes from the ambient text style; White overrides the content color.
+ */
+private val lambda2: @Composable (RowScope.() -> Unit) = { Text(text = stringResource(id = R.string.ok),
+    color = Color.White,
+    fontFamily = FontFamily(Font(R.font.regular))
+)  }
