@@ -1,34 +1,36 @@
 package com.velrovan.worldenglishbible.navigation
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.worldenglishbible.MainActivity
-import com.velrovan.worldenglishbible.view.bibleQuiz.remoteQuiz.Homescreen
+import com.velrovan.worldenglishbible.view.home.AutoIntertialAdsLoader
+import com.velrovan.worldenglishbible.view.home.Home
 import com.velrovan.worldenglishbible.view.utils
-import kotlin.jvm.functions.Function4
 
 internal class HomeDestination(
-    private val navController: NavHostController,
-    private val mainActivity: MainActivity
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    private val mainActivity: MainActivity,
+    private val navController: NavHostController
+) {
 
-    /**
-     * Takes no route arguments, so the back stack entry is unused.
-     */
-    override fun invoke(
-        entry: AnimatedContentScope,
-        it: NavBackStackEntry,
-        composer: Composer,
-        p3: Int
-    ) {
+    @Composable
+    operator fun AnimatedContentScope.invoke(backStackEntry: NavBackStackEntry) {
+        // Runs on every composition of this route, before Home is composed.
+        utils.setScreenBackCondition("HomeScreen")
 
-        // The condition is set each time this content is composed, before Homescreen.
-        utils.setScreenBackCondition("homescreen")
+        // Left unchanged while readingplanScreenHandler holds the reading-plan description route;
+        // otherwise it is reset to Home.
+        if (utils.readingplanScreenHandler != Screen.readingplansdesc.route)
+            utils.setScreenBackHandler("Home")
 
-        Homescreen(
-            navController, mainActivity
-        )
+        // A missing argument or bundle becomes the text "null", not null, because toString is
+        // called on a nullable String.
+        val counter = backStackEntry.arguments?.getString("counter").toString()
+        val chap = backStackEntry.arguments?.getString("chap").toString()
+        val bookname = backStackEntry.arguments?.getString("bookname").toString()
+        val versecount = backStackEntry.arguments?.getString("versecount").toString()
+        Home(mainActivity, navController, counter, chap, bookname, versecount)
+        AutoIntertialAdsLoader()
     }
 }

@@ -1,7 +1,7 @@
 package com.velrovan.worldenglishbible.navigation
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.worldenglishbible.MainActivity
@@ -11,13 +11,12 @@ import kotlin.jvm.functions.Function4
 internal class PinnedQuestionDestination(
     private val navController: NavHostController,
     private val mainActivity: MainActivity
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+) {
 
-    override fun invoke(
+    @Composable
+    operator fun invoke(
         entry: AnimatedContentScope,
-        it: NavBackStackEntry,
-        composer: Composer,
-        p3: Int
+        it: NavBackStackEntry
     ) {
 
         // Both values become the string "null", not null, when the bundle or key is missing.

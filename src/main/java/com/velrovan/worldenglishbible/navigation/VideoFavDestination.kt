@@ -1,7 +1,7 @@
 package com.velrovan.worldenglishbible.navigation
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.worldenglishbible.MainActivity
@@ -15,13 +15,12 @@ import kotlin.jvm.functions.Function4
 internal class VideoFavDestination(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+) {
 
-    override fun invoke(
+    @Composable
+    operator fun invoke(
         entry: AnimatedContentScope,
-        it: NavBackStackEntry,
-        composer: Composer,
-        p3: Int
+        it: NavBackStackEntry
     ) {
         // Registers the videofav route with the reading plan handler and sets the back condition
         // before the player is composed.

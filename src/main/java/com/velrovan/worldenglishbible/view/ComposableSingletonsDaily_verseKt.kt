@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 
-import com.velrovan.worldenglishbible.getNonScaledSp
+import com.velrovan.worldenglishbible.nonScaledSp
 
 import kotlin.random.Random
 
@@ -23,7 +23,7 @@ object `ComposableSingletons$Daily_verseKt` {
         Text(
             text = "Dismiss",
             color = Color.White,
-            fontSize = getNonScaledSp(utils.textcontent),
+            fontSize = utils.textcontent.nonScaledSp,
             fontWeight = FontWeight.Bold
         )
     }

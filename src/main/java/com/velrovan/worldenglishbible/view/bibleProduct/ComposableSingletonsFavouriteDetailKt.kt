@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
-import com.velrovan.worldenglishbible.getNonScaledSp
+import com.velrovan.worldenglishbible.nonScaledSp
 import com.velrovan.worldenglishbible.view.utils
 
 // Shared composable lambdas of the favourite detail screen: back arrow, "Buy Now" label, forward arrow.
@@ -35,22 +35,17 @@ object `ComposableSingletons$FavouriteDetailKt` {
         } as @Composable () -> Unit
 
     /**
-     * The RowScope receiver fits a Row-based slot such as a button's content; the cast narrows the
-     * returned lambda object to this type.
+     * The RowScope receiver fits a Row-based slot such as a button's content.
      */
     internal var lambda_2: @Composable RowScope.() -> Unit =
-        composableLambdaInstance(
-            785804609,
-            false,
             @Composable fun RowScope.() {
                 Text(
                     "Buy Now",
                     color = Color.White,
-                    fontSize = getNonScaledSp(utils.size12to17),
+                    fontSize = utils.size12to17.nonScaledSp,
                     fontWeight = FontWeight.Bold,
                 )
-            },
-        ) as @Composable RowScope.() -> Unit
+            }
 
     internal var lambda_3: @Composable () -> Unit =
         composableLambdaInstance(

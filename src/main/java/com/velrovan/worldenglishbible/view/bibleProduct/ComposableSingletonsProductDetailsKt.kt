@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
-import com.velrovan.worldenglishbible.getNonScaledSp
+import com.velrovan.worldenglishbible.nonScaledSp
 import com.velrovan.worldenglishbible.view.utils
 
 // Shared composable lambdas of the product details screen: back arrow, "Buy Now" label, forward arrow.
@@ -33,22 +33,17 @@ object `ComposableSingletons$ProductDetailsKt` {
         } as @Composable () -> Unit
 
     /**
-     * Runs only with a RowScope receiver, as in a button's content slot; the unchecked cast here
-     * is what the suppression above covers.
+     * Runs only with a RowScope receiver, as in a button's content slot.
      */
     internal var lambda_2: @Composable RowScope.() -> Unit =
-        composableLambdaInstance(
-            -1694521603,
-            false,
             @Composable fun RowScope.() {
                 Text(
                     "Buy Now",
                     color = Color.White,
-                    fontSize = getNonScaledSp(utils.size12to17),
+                    fontSize = utils.size12to17.nonScaledSp,
                     fontWeight = FontWeight.Bold,
                 )
-            },
-        ) as @Composable RowScope.() -> Unit
+            }
 
     /**
      * Mirrors the back arrow: AutoMirrored means it points forward in both left-to-right and

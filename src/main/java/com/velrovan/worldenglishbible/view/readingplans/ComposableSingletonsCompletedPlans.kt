@@ -27,11 +27,11 @@ internal object `ComposableSingletons$CompletedPlansKt` {
     /**
      * Takes the LazyItemScope receiver first, so it fits as a lazy list item block.
      */
-    internal val lambda_3: Function3<LazyItemScope, Composer, Int, Unit> = composableLambdaInstance(
+    internal val lambda_3 = composableLambdaInstance(
         1828403296,
         false,
         `ComposableSingletons$CompletedPlansKt$3`.INSTANCE
-    ) as Function3<LazyItemScope, Composer, Int, Unit>
+    )
 
     internal val lambda_4: Function2<Composer, Int, Unit> = composableLambdaInstance(
         163505565,

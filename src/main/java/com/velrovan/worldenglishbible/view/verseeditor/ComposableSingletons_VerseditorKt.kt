@@ -8,11 +8,11 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 @Suppress("UNCHECKED_CAST")
 object `ComposableSingletons$VerseditorKt` {
     // Row content lambda; body lives in the separately generated lambda class.
-    internal var lambda_1: (RowScope, Composer, Int) -> Unit = composableLambdaInstance(
+    internal var lambda_1 = composableLambdaInstance(
         -1077444814,
         false,
         `ComposableSingletons$VerseditorKt$1`.INSTANCE
-    ) as (RowScope, Composer, Int) -> Unit
+    )
 
     // Plain composable lambda; body lives in the separately generated lambda class.
     internal var lambda_2: (Composer, Int) -> Unit = composableLambdaInstance(

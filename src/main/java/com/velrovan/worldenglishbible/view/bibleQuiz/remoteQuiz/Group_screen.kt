@@ -1,5 +1,8 @@
 package com.velrovan.worldenglishbible.view.bibleQuiz.remoteQuiz
 
+import androidx.navigation.NavHostController
+import com.velrovan.worldenglishbible.MainActivity
+import com.velrovan.worldenglishbible.commonUI.Page
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
@@ -41,3 +44,8 @@ private val lambda2: @Composable (RowScope.() -> Unit) = { Text(text = stringRes
  * Lazy-list item adding a 2.5dp gap; its width stays zero.
  */
 private val lambda3: @Composable (LazyItemScope.() -> Unit) = { Spacer(modifier = Modifier.height(2.5.dp)) }
+
+@Composable
+fun GroupScreen(navController: NavHostController, mainActivity: MainActivity, catID: String, heading: String) {
+    Page("Groups", navController) {}
+}

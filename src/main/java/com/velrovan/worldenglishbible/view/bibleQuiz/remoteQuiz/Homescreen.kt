@@ -1,5 +1,8 @@
 package com.velrovan.worldenglishbible.view.bibleQuiz.remoteQuiz
 
+import androidx.navigation.NavHostController
+import com.velrovan.worldenglishbible.MainActivity
+import com.velrovan.worldenglishbible.commonUI.Page
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -22,4 +25,9 @@ private val lambda1: @Composable (RowScope.() -> Unit) = {
         color = Color.White,
         fontFamily = FontFamily(Font(R.font.regular))
     )
+}
+
+@Composable
+fun Homescreen(navController: NavHostController, mainActivity: MainActivity) {
+    Page("Bible Quiz", navController) {}
 }

@@ -1,5 +1,8 @@
 package com.velrovan.worldenglishbible.view.bibleQuiz.remoteQuiz
 
+import androidx.navigation.NavHostController
+import com.velrovan.worldenglishbible.MainActivity
+import com.velrovan.worldenglishbible.commonUI.Page
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -19,3 +22,8 @@ private val lambda1: @Composable (RowScope.() -> Unit) = { Text(
     fontSize = utils.text_size_18.nonScaledSp,
     fontFamily = FontFamily(Font(R.font.regular)),
 ) }
+
+@Composable
+fun LevelScreen(navController: NavHostController, mainActivity: MainActivity, heading: String, subcatid: String, catname: String, catid: String) {
+    Page("Levels", navController) {}
+}

@@ -1,5 +1,8 @@
 package com.velrovan.worldenglishbible.view.bibleQuiz.remoteQuiz
 
+import androidx.navigation.NavHostController
+import com.velrovan.worldenglishbible.MainActivity
+import com.velrovan.worldenglishbible.commonUI.Page
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -24,3 +27,8 @@ private val lambda1: @Composable (RowScope.() -> Unit) = { Text(
  * Lazy-list item adding a 15dp gap.
  */
 private val lambda2: @Composable (LazyItemScope.() -> Unit) = { Spacer(modifier = Modifier.height(15.dp)) }
+
+@Composable
+fun SearchView(navController: NavHostController, mainActivity: MainActivity, quizId: String, quizHeading: String) {
+    Page("Quiz", navController) {}
+}

@@ -1,5 +1,8 @@
 package com.velrovan.worldenglishbible.view.bibleQuiz.remoteQuiz
 
+import androidx.navigation.NavHostController
+import com.velrovan.worldenglishbible.MainActivity
+import com.velrovan.worldenglishbible.commonUI.Page
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -22,3 +25,8 @@ private val lambda2: @Composable (RowScope.() -> Unit) = { Text(text = stringRes
     color = Color.White,
     fontFamily = FontFamily(Font(R.font.regular))
 )  }
+
+@Composable
+fun sub_grp_screen(navController: NavHostController, mainActivity: MainActivity, heading: String, catID: String) {
+    Page("Groups", navController) {}
+}

@@ -1,5 +1,8 @@
 package com.velrovan.worldenglishbible.view.bibleQuiz.remoteQuiz
 
+import androidx.navigation.NavHostController
+import com.velrovan.worldenglishbible.MainActivity
+import com.velrovan.worldenglishbible.commonUI.Page
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -34,4 +37,9 @@ private val lambda2: @Composable (RowScope.() -> Unit) = {
         fontFamily = FontFamily(Font(R.font.regular)),
         fontSize = utils.text_size_18.nonScaledSp
     )
+}
+
+@Composable
+fun TestScreen(navController: NavHostController, mainActivity: MainActivity, heading: String, subcat1: String, subcat2: String, questionCatName: String, difficultLevel: String) {
+    Page("Test", navController) {}
 }

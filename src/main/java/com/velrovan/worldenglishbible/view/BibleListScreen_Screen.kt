@@ -1,0 +1,11 @@
+package com.velrovan.worldenglishbible.view
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import com.velrovan.worldenglishbible.MainActivity
+import com.velrovan.worldenglishbible.commonUI.Page
+
+@Composable
+fun BibleListScreen(mainActivity: MainActivity, navController: NavHostController) {
+    Page("World English Bible", navController) {}
+}

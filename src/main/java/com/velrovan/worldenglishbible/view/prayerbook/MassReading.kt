@@ -1,0 +1,11 @@
+package com.velrovan.worldenglishbible.view.prayerbook
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import com.velrovan.worldenglishbible.MainActivity
+import com.velrovan.worldenglishbible.commonUI.Page
+
+@Composable
+fun MassReading(navController: NavHostController, mainActivity: MainActivity) {
+    Page("Mass Reading", navController) {}
+}

@@ -1,0 +1,56 @@
+package com.velrovan.worldenglishbible
+
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The app's start: MainActivity under Robolectric, which stands in for the phone.
+ * -Droute=R opens route R after the start; -Dsteps="Label;>typed text;..." clicks the first node
+ * showing Label, or types into the first text field. Each screen's text is printed and saved as
+ * target/screen-N.png.
+ */
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test fun start() {
+        rule.mainClock.advanceTimeBy(3000)
+        System.getProperty("route").orEmpty().ifEmpty { null }?.let { route ->
+            rule.runOnUiThread { rule.activity.navController.navigate(route) }
+        }
+        show(0)
+        System.getProperty("steps").orEmpty().split(";").filter { it.isNotEmpty() }.forEachIndexed { i, step ->
+            if (step.startsWith(">")) rule.onAllNodes(hasSetTextAction())[0].performTextReplacement(step.drop(1))
+            else rule.onAllNodesWithText(step, substring = true, useUnmergedTree = true)[0].performClick()
+            rule.mainClock.advanceTimeBy(1000)
+            show(i + 1)
+        }
+    }
+
+    private fun show(n: Int) {
+        rule.waitForIdle()
+        val texts = rule.onAllNodes(SemanticsMatcher("any") { true }, useUnmergedTree = true).fetchSemanticsNodes()
+            .flatMap { (it.config.getOrNull(SemanticsProperties.Text) ?: emptyList()) + listOfNotNull(it.config.getOrNull(SemanticsProperties.EditableText)) }
+        println("== screen $n: ${rule.activity.navController.currentDestination?.route}\n" + texts.joinToString("\n"))
+        File("target/screen-$n.png").outputStream().use {
+            rule.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+    }
+}
