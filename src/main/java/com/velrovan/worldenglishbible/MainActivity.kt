@@ -29,6 +29,7 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Store.init(this)
+        utils.textcontent = Store.int("textcontent", 16)
         val start = intent.getStringExtra("route") ?: Screen.splash.route
         setContent {
             MaterialTheme(colorScheme = lightColorScheme(primary = Color(themeColor.intValue))) {
@@ -40,9 +41,13 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    /** On the home screen back leaves the app; elsewhere it pops the back stack. */
+    /**
+     * On the home screen back leaves the app, unless Home was opened from a reading plan (the plan screen
+     * is then the last one that set readingplanScreenHandler); elsewhere it pops the back stack.
+     */
     fun onBack() {
-        val home = utils.screenBackCondition == "HomeScreen" && utils.screenBackHandler == "Home" ||
+        val home = utils.screenBackCondition == "HomeScreen" && utils.screenBackHandler == "Home" &&
+            utils.readingplanScreenHandler != utils.versereadscreenvalue ||
             utils.screenBackCondition == Screen.themesixhomeScreen.route
         if (home || !navController.popBackStack()) finish()
     }

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Rule
@@ -38,7 +39,8 @@ class StartApp {
         show(0)
         System.getProperty("steps").orEmpty().split(";").filter { it.isNotEmpty() }.forEachIndexed { i, step ->
             if (step.startsWith(">")) rule.onAllNodes(hasSetTextAction())[0].performTextReplacement(step.drop(1))
-            else rule.onAllNodesWithText(step, substring = true, useUnmergedTree = true)[0].performClick()
+            else rule.onAllNodesWithText(step, substring = true, useUnmergedTree = true)[0]
+                .also { runCatching { it.performScrollTo() } }.performClick()
             rule.mainClock.advanceTimeBy(1000)
             show(i + 1)
         }

@@ -16,7 +16,7 @@ object Store {
     fun init(c: Context) {
         context = c.applicationContext
         prefs = c.getSharedPreferences("worldenglishbible", Context.MODE_PRIVATE)
-        themeColor.intValue = prefs.getInt("themeColor", themeColor.intValue)
+        themeColor.intValue = prefs.getInt("themeColor", defaultThemeColor)
     }
 
     fun get(key: String, default: String = "") = prefs.getString(key, default) ?: default
@@ -46,7 +46,8 @@ inline fun <reified T> asset(name: String): T =
     Store.context.assets.open(name).reader().use { Store.gson.fromJson(it, object : TypeToken<T>() {}.type) }
 
 /** The primary colour of the app, chosen in the settings. */
-val themeColor = mutableIntStateOf(0xFF3F51B5.toInt())
+const val defaultThemeColor = 0xFF3F51B5.toInt()
+val themeColor = mutableIntStateOf(defaultThemeColor)
 
 /** Records one line of what the user did, newest first, for the app activity screen. */
 fun recordActivity(text: String) {

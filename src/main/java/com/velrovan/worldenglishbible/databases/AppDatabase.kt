@@ -19,11 +19,15 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun commentDao(): CommentDao
 
     companion object {
-        private var instance: AppDatabase? = null
+        private var instance: Pair<Context, AppDatabase>? = null
 
         /** The app's one database, upgraded from older versions by the migrations. */
-        fun get(context: Context): AppDatabase = instance ?: Room.databaseBuilder(
-            context.applicationContext, AppDatabase::class.java, "worldenglishbible.db"
-        ).addMigrations(Migration8To9(), Migration9To10()).allowMainThreadQueries().build().also { instance = it }
+        fun get(context: Context): AppDatabase {
+            val app = context.applicationContext
+            instance?.let { if (it.first === app) return it.second }
+            return Room.databaseBuilder(app, AppDatabase::class.java, "worldenglishbible.db")
+                .addMigrations(Migration8To9(), Migration9To10()).allowMainThreadQueries().build()
+                .also { instance = app to it }
+        }
     }
 }
