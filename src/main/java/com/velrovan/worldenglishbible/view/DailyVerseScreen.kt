@@ -1,11 +1,48 @@
 package com.velrovan.worldenglishbible.view
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.worldenglishbible.MainActivity
+import com.velrovan.worldenglishbible.nonScaledSp
 import com.velrovan.worldenglishbible.commonUI.Page
+import com.velrovan.worldenglishbible.commonUI.content
+import com.velrovan.worldenglishbible.commonUI.label
+import com.velrovan.worldenglishbible.commonUI.openVerse
+import com.velrovan.worldenglishbible.commonUI.verse
+import com.velrovan.worldenglishbible.view.`ComposableSingletons$Daily_verseKt`.lambda_1
+import com.velrovan.worldenglishbible.view.`ComposableSingletons$Daily_verseKt`.lambda_2
+import com.velrovan.worldenglishbible.view.`ComposableSingletons$Daily_verseKt`.lambda_4
+import java.time.LocalDate
+
+/** The item of list for the date: the same all day, the next one the next day. */
+fun <T> pickByDay(list: List<T>, date: LocalDate) = list[date.dayOfYear % list.size]
 
 @Composable
 fun daily_verse(mainActivity: MainActivity, navController: NavHostController) {
-    Page("Daily Verse", navController) {}
+    val v = pickByDay(content["daily"]!!, LocalDate.now()).verse()
+    Box(Modifier.fillMaxSize()) {
+        lambda_2()
+        Page("Daily Verse", navController) {
+            Box(Modifier.fillMaxWidth().height(200.dp)) {
+                lambda_4()
+                Column(Modifier.padding(16.dp)) {
+                    Text(v.text, fontSize = utils.text_size_18.nonScaledSp)
+                    Text(v.label, Modifier.padding(top = 12.dp).clickable { navController.openVerse(v) }, fontWeight = FontWeight.Bold)
+                }
+            }
+            Button({ navController.popBackStack() }, Modifier.padding(top = 16.dp)) { lambda_1() }
+        }
+    }
 }
