@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
 import androidx.compose.material.LocalContentColor
+import androidx.compose.material.lightColors
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
@@ -32,9 +33,12 @@ class MainActivity : ComponentActivity() {
         utils.textcontent = Store.int("textcontent", 16)
         val start = intent.getStringExtra("route") ?: Screen.splash.route
         setContent {
-            MaterialTheme(colorScheme = lightColorScheme(primary = Color(themeColor.intValue))) {
-                CompositionLocalProvider(LocalContentColor provides Color.White) {
-                    navController = SetUpNavigation(start, this)
+            val primary = Color(themeColor.intValue)
+            MaterialTheme(colorScheme = lightColorScheme(primary = primary)) {
+                androidx.compose.material.MaterialTheme(colors = lightColors(primary = primary)) {
+                    CompositionLocalProvider(LocalContentColor provides Color.White) {
+                        navController = SetUpNavigation(start, this)
+                    }
                 }
             }
             BackHandler { onBack() }
