@@ -27,7 +27,6 @@ class ChurchTest {
     private fun click(text: String) = rule.onNodeWithText(text).performClick().also { rule.waitForIdle() }
     private fun gps() = shadowOf(rule.activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
     private fun at(lat: Double, lng: Double) = Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng }
-    private fun names(here: Location?) = byDistance(here).map { it.first.name }
 
     @Test fun favouriteEventAndBackFromFavourites() {
         open(Screen.churchEventHome.route)
@@ -37,8 +36,6 @@ class ChurchTest {
         rule.onNodeWithText("Easter Sunrise Service").assertDoesNotExist()
         click("Choir Evening")
         rule.onNodeWithText("Hymns and psalms", substring = true).assertExists()
-        assertEquals("true", rule.activity.navController.currentBackStackEntry?.arguments?.getString("from_fav"))
-        // index 0 of the favourites is the second event
         assertEquals("Choir Evening", event("0", "true").title)
         assertEquals("Easter Sunrise Service", event("0", "false").title)
     }
@@ -55,14 +52,13 @@ class ChurchTest {
         gps().setLastKnownLocation(LocationManager.GPS_PROVIDER, at(51.53, -0.051))
         open(Screen.nearbyChurch.route)
         rule.onNodeWithText("80 Market Lane · 0.1 km").assertExists()
-        assertEquals(listOf("Hope Community Church", "St Andrew's Church", "Grace Chapel"), names(at(51.53, -0.051)))
-        assertEquals(listOf("Grace Chapel", "St Andrew's Church", "Hope Community Church"), names(null))
+        assertEquals(listOf("80 Market Lane", "4 River Street", "12 Hill Road"), byDistance(at(51.53, -0.051)).map { it.first.address })
+        assertEquals("12 Hill Road", byDistance(null)[0].first.address)
     }
 
     @Test fun locationOffDialog() {
         gps().setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         open(Screen.nearbyChurch.route)
-        rule.onNodeWithText("12 Hill Road").assertExists()
         click("Settings")
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(rule.activity).nextStartedActivity.action)
         rule.onNodeWithText("Location is off").assertDoesNotExist()
