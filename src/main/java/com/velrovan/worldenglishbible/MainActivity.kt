@@ -18,6 +18,8 @@ import com.velrovan.worldenglishbible.commonUI.Store
 import com.velrovan.worldenglishbible.commonUI.themeColor
 import com.velrovan.worldenglishbible.navigation.Screen
 import com.velrovan.worldenglishbible.navigation.SetUpNavigation
+import com.velrovan.worldenglishbible.view.AlarmScreens.dailyAlarm
+import com.velrovan.worldenglishbible.view.AlarmScreens.schedule
 import com.velrovan.worldenglishbible.view.utils
 
 /** Text size in sp that ignores the user's font scale. */
@@ -29,6 +31,7 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Store.init(this)
+        schedule(this, dailyAlarm)
         val start = intent.getStringExtra("route") ?: Screen.splash.route
         setContent {
             MaterialTheme(colorScheme = lightColorScheme(primary = Color(themeColor.intValue))) {
