@@ -69,8 +69,8 @@ fun chapterwise_video(mainActivity: MainActivity, navController: NavHostControll
     val viewModel: chapterwise_video_viewmodel = viewModel()
     val update = DurationUpdateReference(viewModel)
     val duration = GetDurationReference(viewModel)
-    val player = viewModel.chapterVideoPlayer ?: ExoPlayer.Builder(mainActivity).build().start(video.video_url)
-    viewModel.chapterVideoPlayer = player
+    val player = viewModel.chapterVideoPlayer
+        ?: ExoPlayer.Builder(mainActivity).build().start(video.video_url).also { viewModel.chapterVideoPlayer = it }
     LifecycleObserverEffect(viewModel)
     LogDisposableEffect()
     LaunchedEffect(video.id) {
