@@ -19,6 +19,8 @@ import com.velrovan.worldenglishbible.commonUI.Store
 import com.velrovan.worldenglishbible.commonUI.themeColor
 import com.velrovan.worldenglishbible.navigation.Screen
 import com.velrovan.worldenglishbible.navigation.SetUpNavigation
+import com.velrovan.worldenglishbible.view.AlarmScreens.dailyAlarm
+import com.velrovan.worldenglishbible.view.AlarmScreens.schedule
 import com.velrovan.worldenglishbible.view.utils
 
 /** Text size in sp that ignores the user's font scale. */
@@ -31,6 +33,7 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         Store.init(this)
         utils.textcontent = Store.int("textcontent", 16)
+        schedule(this, dailyAlarm)
         val start = intent.getStringExtra("route") ?: Screen.splash.route
         setContent {
             val primary = Color(themeColor.intValue)
