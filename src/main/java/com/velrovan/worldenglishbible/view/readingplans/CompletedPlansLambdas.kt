@@ -13,13 +13,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-// The bodies of the completed plans screen's shared lambdas: back arrow, title, list spacer, empty note.
+// The bodies of the completed plans screen's shared lambdas: back arrow, heading, list spacer, empty note.
 object `ComposableSingletons$CompletedPlansKt$1` {
     val INSTANCE = @Composable { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, "Back", tint = Color.White) }
 }
 
 object `ComposableSingletons$CompletedPlansKt$2` {
-    val INSTANCE = @Composable { Text("Completed Plans", color = Color.White) }
+    val INSTANCE = @Composable { Text("Plans you have read to the end", color = Color.White) }
 }
 
 object `ComposableSingletons$CompletedPlansKt$3` {
