@@ -29,6 +29,7 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Store.init(this)
+        utils.textcontent = Store.int("textcontent", 16)
         val start = intent.getStringExtra("route") ?: Screen.splash.route
         setContent {
             MaterialTheme(colorScheme = lightColorScheme(primary = Color(themeColor.intValue))) {
