@@ -66,7 +66,7 @@ class AlarmTest {
         open(route)
         rule.onNodeWithText("06:30").assertExists()
         click("Dismiss")
-        assertEquals(Screen.menu.route, route())
+        assertEquals(Screen.home.route, route())
     }
 
     @Test fun aMarkedDayOpensItsFestivalAndMonthsChange() {

@@ -13,7 +13,6 @@ import com.velrovan.worldenglishbible.commonUI.Store
 import com.velrovan.worldenglishbible.navigation.Screen
 import com.velrovan.worldenglishbible.view.Church_Event.event
 import com.velrovan.worldenglishbible.view.nearbychurch.byDistance
-import com.velrovan.worldenglishbible.view.nearbychurch.chosenLibraryChurch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -72,8 +71,9 @@ class ChurchTest {
         click("St Andrew's Church")
         click("Save to My library")
         assertEquals(listOf("St Andrew's Church"), Store.list<String>("libraryChurches"))
-        chosenLibraryChurch = "St Andrew's Church"
-        open(Screen.nearbyChurchFromMyLib.route)
+        open(Screen.mylib.go(2))
+        click("St Andrew's Church")
+        assertEquals(Screen.nearbyChurchFromMyLib.route, rule.activity.navController.currentDestination?.route)
         rule.onNodeWithText("Remove from My library").assertExists()
         click("Choir Evening")
         rule.onNodeWithText("Hymns sung by the parish choirs.").assertExists()

@@ -57,7 +57,7 @@ class SettingsTest {
         open(Screen.ResetScreen.route)
         click("Reset")
         assertTrue(Store.prefs.all.isEmpty())
-        at(Screen.splash.route)
+        at(Screen.onboard.route)
         assertNull(nav.previousBackStackEntry)
     }
 

@@ -16,19 +16,26 @@ import com.velrovan.worldenglishbible.commonUI.Item
 import com.velrovan.worldenglishbible.commonUI.Page
 import com.velrovan.worldenglishbible.commonUI.Store
 import com.velrovan.worldenglishbible.databases.AppDatabase
+import com.velrovan.worldenglishbible.navigation.Screen
 import com.velrovan.worldenglishbible.view.home.openVerse
 import com.velrovan.worldenglishbible.view.home.ref
+import com.velrovan.worldenglishbible.view.nearbychurch.chosenLibraryChurch
 
-/** The user's bookmarks and notes in tabs; tabIndex picks the tab ("null": the first). */
+/** The user's bookmarks, notes and saved churches in tabs; tabIndex picks the tab ("null": the first). */
 @Composable
 fun myLibrary(mainActivity: MainActivity, navController: NavHostController, tabIndex: String) {
-    var tab by rememberSaveable { mutableIntStateOf(tabIndex.toIntOrNull()?.coerceIn(0, 1) ?: 0) }
+    var tab by rememberSaveable { mutableIntStateOf(tabIndex.toIntOrNull()?.coerceIn(0, 2) ?: 0) }
     val context = LocalContext.current
     Page("My Library", navController) {
-        TabRow(tab) { listOf("Bookmarks", "Notes").forEachIndexed { i, t -> Tab(tab == i, { tab = i }, text = { Text(t) }) } }
-        val rows = if (tab == 0) Store.list<String>("bookmarks").map { it to "" }
-        else AppDatabase.get(context).commentDao().notes().map { it.id to it.verse_details }
-        if (rows.isEmpty()) Text("Nothing saved yet")
+        TabRow(tab) { listOf("Bookmarks", "Notes", "Churches").forEachIndexed { i, t -> Tab(tab == i, { tab = i }, text = { Text(t) }) } }
+        val rows = when (tab) {
+            0 -> Store.list<String>("bookmarks").map { it to "" }
+            1 -> AppDatabase.get(context).commentDao().notes().map { it.id to it.verse_details }
+            else -> emptyList()
+        }
+        val churches = if (tab == 2) Store.list<String>("libraryChurches") else emptyList()
+        if (rows.isEmpty() && churches.isEmpty()) Text("Nothing saved yet")
+        churches.forEach { Item(it) { chosenLibraryChurch = it; navController.navigate(Screen.nearbyChurchFromMyLib.route) } }
         rows.forEach { (key, note) ->
             val (b, c, v) = key.split(":").map { it.toInt() }
             Bible.verse(b, c, v)?.let { verse -> Item(verse.ref, note.ifEmpty { verse.text }) { openVerse(navController, verse) } }

@@ -33,6 +33,7 @@ import com.velrovan.worldenglishbible.commonUI.Page
 import com.velrovan.worldenglishbible.commonUI.Store
 import com.velrovan.worldenglishbible.commonUI.recordNotification
 import com.velrovan.worldenglishbible.navigation.Screen
+import com.velrovan.worldenglishbible.view.startRoute
 import java.util.Calendar
 
 /** A daily prayer alarm; id 0 is the app's own daily alarm (the daily verse and the quiz of the day). */
@@ -121,6 +122,6 @@ fun AlarmEditScreen(mainActivity: MainActivity, navController: NavHostController
 fun AlarmTriggerScreen(mainActivity: MainActivity, navController: NavHostController) {
     Page("Alarm", navController) {
         chosenAlarm?.let { Text(it.label, fontSize = 28.sp); Text(it.time, fontSize = 20.sp) }
-        Button({ navController.navigate(Screen.menu.route) { popUpTo(Screen.alarmTrigger.route) { inclusive = true } } }) { Text("Dismiss") }
+        Button({ navController.navigate(startRoute()) { popUpTo(0) } }) { Text("Dismiss") }
     }
 }

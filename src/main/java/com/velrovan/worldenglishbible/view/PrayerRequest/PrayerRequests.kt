@@ -76,7 +76,11 @@ fun Requestview(mainActivity: MainActivity, navController: NavHostController) {
 
 @Composable
 fun PrayerDetailview(mainActivity: MainActivity, navController: NavHostController, name: String, post_id: String, time_of_post_status: String, count_of_amen: Int, count_of_praying: Int, count_of_command: Int, posttext: String, tags_ids: String, userid: String, editstatus: Int, index: Int, fromprayerreq: Int) {
-    var p by remember { mutableStateOf(prayers().first { it.post_id == post_id }) }
+    var p by remember {
+        mutableStateOf(prayers().firstOrNull { it.post_id == post_id } ?: prayerreqpostModelClassData(
+            name, post_id, time_of_post_status, count_of_amen, count_of_praying, count_of_command, posttext, tags_ids, userid
+        ))
+    }
     fun save(n: prayerreqpostModelClassData) { p = n; savePrayer(n) }
     var editing by remember { mutableStateOf(false) }
     val text = remember { mutableStateOf(p.post_text) }

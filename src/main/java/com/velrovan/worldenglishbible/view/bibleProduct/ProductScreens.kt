@@ -58,7 +58,7 @@ private fun Detail(
     navController: NavHostController, title: String, list: List<Product>, i: Int, go: (Int) -> Unit, favourite: Boolean,
     back: @Composable () -> Unit, buy: @Composable RowScope.() -> Unit, forward: @Composable () -> Unit,
 ) {
-    val p = list[i]
+    val p = list.getOrNull(i) ?: return Page(title, navController) { Text("No products yet") }
     var answer by remember(i) { mutableStateOf("") }
     Page(title, navController) {
         Image(painterResource(Store.context.resources.getIdentifier(p.image, "drawable", Store.context.packageName)), p.name, Modifier.size(160.dp))

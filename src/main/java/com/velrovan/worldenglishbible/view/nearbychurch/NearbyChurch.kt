@@ -73,20 +73,21 @@ private fun ChurchPage(navController: NavHostController, name: String) {
 
 @Composable
 fun description_page(mainActivity: MainActivity, navController: NavHostController) {
-    ChurchPage(navController, chosenChurch)
+    ChurchPage(navController, chosenChurch.ifEmpty { churches[0].name })
 }
 
 @Composable
 fun nearbychurchDescriptionFromMyLib(mainActivity: MainActivity, navController: NavHostController) {
-    ChurchPage(navController, chosenLibraryChurch)
+    ChurchPage(navController, chosenLibraryChurch.ifEmpty { churches[0].name })
 }
 
 @Composable
 fun Event_details_view(mainActivity: MainActivity, navController: NavHostController, index: String) {
-    val e = churches.first { it.name == chosenChurch }.events[index.toInt()]
+    val c = churches.find { it.name == chosenChurch } ?: churches[0]
+    val e = c.events[index.toInt()]
     Page(e.title, navController) {
         Text(e.date)
-        Text(chosenChurch)
+        Text(c.name)
         Text(e.description)
     }
 }

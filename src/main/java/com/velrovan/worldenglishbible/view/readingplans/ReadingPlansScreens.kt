@@ -117,7 +117,7 @@ fun overAllreadingPlans(mainActivity: MainActivity, navController: NavHostContro
 
 @Composable
 fun plansbycategory(mainActivity: MainActivity, navController: NavHostController) {
-    val category = chosenCategory ?: return
+    val category = chosenCategory ?: return Page("Plans", navController) { Text("No category chosen") }
     val singletons = `ComposableSingletons$PlansbycategoryKt`
     Page(category.categoryTitle, navController, singletons.lambda_1, scroll = false) {
         LazyColumn {
@@ -130,7 +130,7 @@ fun plansbycategory(mainActivity: MainActivity, navController: NavHostController
 @Composable
 fun readingplandesc(mainActivity: MainActivity, navController: NavHostController) {
     val dao = remember { planDao() }
-    val plan = dao.plan(chosenPlanId) ?: return
+    val plan = dao.plan(chosenPlanId) ?: return Page("Plan", navController) { Text("No plan chosen") }
     var progress by remember { mutableStateOf(dao.progress(plan.planId)) }
     Page(plan.planName, navController, `ComposableSingletons$ReadingplandescKt`.lambda_2) {
         Text("${plan.planDaysCount} days", fontWeight = FontWeight.Bold)
