@@ -5,6 +5,10 @@ import com.velrovan.worldenglishbible.MainActivity
 import com.velrovan.worldenglishbible.commonUI.Page
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import com.velrovan.worldenglishbible.commonUI.Item
+import com.velrovan.worldenglishbible.navigation.Screen
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.Spacer
@@ -47,5 +51,15 @@ private val lambda3: @Composable (LazyItemScope.() -> Unit) = { Spacer(modifier 
 
 @Composable
 fun GroupScreen(navController: NavHostController, mainActivity: MainActivity, catID: String, heading: String) {
-    Page("Groups", navController) {}
+    Page(heading, navController, scroll = false) {
+        val cats = quizData()
+        val groups = cats?.node(catID)?.items.orEmpty()
+        if (cats == null) TryAgain(lambda1) else if (groups.isEmpty()) Empty(navController, lambda2)
+        LazyColumn {
+            items(groups) { g ->
+                lambda3()
+                Item(g.name) { navController.navigate(Screen.subGroupScreen.go(g.name, g.id)) }
+            }
+        }
+    }
 }

@@ -1,6 +1,14 @@
 package com.velrovan.worldenglishbible.view.bibleQuiz.remoteQuiz
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.navigation.NavHostController
+import com.velrovan.worldenglishbible.Entity.quiz.QuizNode
+import com.velrovan.worldenglishbible.commonUI.Item
+import com.velrovan.worldenglishbible.commonUI.Page
+import com.velrovan.worldenglishbible.navigation.Screen
+import com.velrovan.worldenglishbible.view.bibleQuiz.localQuiz.screens.offlineQuiz
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
@@ -35,4 +43,20 @@ private val lambda2: @Composable (RowScope.() -> Unit) = {
         fontSize = utils.text_size_18.nonScaledSp,
         fontFamily = FontFamily(Font(R.font.regular))
     )
+}
+
+/** The quiz home's frame and its first section: the categories and the offline quiz's topics; more adds the other sections. */
+@Composable
+fun HomeContent(navController: NavHostController, more: LazyListScope.(List<QuizNode>?) -> Unit) {
+    Page("Bible Quiz", navController, backIcon = lambda1, scroll = false) {
+        val cats = quizData()
+        LazyColumn {
+            item {
+                if (cats == null) TryAgain(lambda2)
+                cats?.forEach { Item(it.name, it.desc) { navController.navigate(Screen.groupScreen.go(it.id, it.name)) } }
+                offlineQuiz.forEach { Item(it.name, "Offline quiz") { navController.navigate(Screen.difficultSelect.go(it.name, it.id)) } }
+            }
+            more(cats)
+        }
+    }
 }

@@ -1,6 +1,25 @@
 package com.velrovan.worldenglishbible.view.bibleQuiz.remoteQuiz
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Button
+import androidx.compose.material.TextButton
+import androidx.compose.material.TextField
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.navigation.NavHostController
+import com.velrovan.worldenglishbible.Entity.quiz.QuizNode
+import com.velrovan.worldenglishbible.commonUI.Item
+import com.velrovan.worldenglishbible.commonUI.Store
+import com.velrovan.worldenglishbible.navigation.Screen
+import com.velrovan.worldenglishbible.view.bibleQuiz.localQuiz.screens.PINNED_Q
+import com.velrovan.worldenglishbible.view.bibleQuiz.localQuiz.screens.offlineQuiz
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -59,4 +78,27 @@ private val lambda5: @Composable (RowScope.() -> Unit) = {
         fontFamily = FontFamily(Font(R.font.regular)),
         fontSize = utils.text_size_16.nonScaledSp
     )
+}
+
+/** The search field, the pinned quizzes (unpinned after a confirmation) and the offline quiz's pinned questions. */
+fun LazyListScope.homePinned(navController: NavHostController, cats: List<QuizNode>?) {
+    item { lambda2() }
+    item {
+        var unpin by remember { mutableStateOf("") }
+        TextField("", {}, Modifier.fillMaxWidth().clickable { navController.navigate(Screen.serachScreen.route) }, false, placeholder = lambda1,
+            colors = TextFieldDefaults.textFieldColors(disabledPlaceholderColor = Color.LightGray))
+        Text("Pinned")
+        Store.list<String>(PINS).mapNotNull { cats?.node(it) }.forEach { q ->
+            Item(q.name, q.desc) { navController.navigate(Screen.pinnedDesScreen.go(q.id, q.name)) }
+            TextButton({ unpin = q.id }) { Text("Unpin") }
+        }
+        offlineQuiz.forEach { t ->
+            listOf(t).all().flatMap { it.q }.filter { Store.has(PINNED_Q, it.id) }.forEach { q ->
+                Item(q.text, t.name) { navController.navigate(Screen.pinnedQuestion.go(t.name, q.id)) }
+            }
+        }
+        if (unpin != "") AlertDialog({ unpin = "" }, { Button({ Store.toggle(PINS, unpin); unpin = "" }) { lambda5() } },
+            dismissButton = { TextButton({ unpin = "" }) { lambda4() } }, text = { Text("Unpin this quiz?") })
+    }
+    item { lambda3() }
 }

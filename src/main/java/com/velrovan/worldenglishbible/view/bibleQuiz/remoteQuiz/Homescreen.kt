@@ -2,7 +2,6 @@ package com.velrovan.worldenglishbible.view.bibleQuiz.remoteQuiz
 
 import androidx.navigation.NavHostController
 import com.velrovan.worldenglishbible.MainActivity
-import com.velrovan.worldenglishbible.commonUI.Page
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -10,6 +9,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 
+import androidx.compose.material.Button
+import com.velrovan.worldenglishbible.navigation.Screen
 import com.velrovan.worldenglishbible.R
 import com.velrovan.worldenglishbible.nonScaledSp
 import com.velrovan.worldenglishbible.view.utils
@@ -29,5 +30,9 @@ private val lambda1: @Composable (RowScope.() -> Unit) = {
 
 @Composable
 fun Homescreen(navController: NavHostController, mainActivity: MainActivity) {
-    Page("Bible Quiz", navController) {}
+    HomeContent(navController) { cats ->
+        homePinned(navController, cats)
+        homeRecent(navController)
+        item { Button({ navController.popBackStack(Screen.quizHome.route, true) }) { lambda1() } }
+    }
 }

@@ -7,6 +7,9 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import com.velrovan.worldenglishbible.commonUI.Item
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -30,5 +33,16 @@ private val lambda2: @Composable (LazyItemScope.() -> Unit) = { Spacer(modifier 
 
 @Composable
 fun SearchView(navController: NavHostController, mainActivity: MainActivity, quizId: String, quizHeading: String) {
-    Page("Quiz", navController) {}
+    Page(quizHeading, navController, scroll = false) {
+        val cats = quizData()
+        val quiz = cats?.node(quizId)
+        if (cats == null) TryAgain(lambda1)
+        LazyColumn {
+            item { Text(quiz?.desc.orEmpty()) }
+            items(quiz?.items.orEmpty()) { l ->
+                lambda2()
+                Item(l.name, "${l.q.size} questions") { navController.startTest(quiz!!, l) }
+            }
+        }
+    }
 }

@@ -4,6 +4,8 @@ import androidx.navigation.NavHostController
 import com.velrovan.worldenglishbible.MainActivity
 import com.velrovan.worldenglishbible.commonUI.Page
 import androidx.compose.foundation.layout.RowScope
+import com.velrovan.worldenglishbible.commonUI.Item
+import com.velrovan.worldenglishbible.navigation.Screen
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -28,5 +30,9 @@ private val lambda2: @Composable (RowScope.() -> Unit) = { Text(text = stringRes
 
 @Composable
 fun sub_grp_screen(navController: NavHostController, mainActivity: MainActivity, heading: String, catID: String) {
-    Page("Groups", navController) {}
+    Page(heading, navController) {
+        val subs = quizData()?.node(catID)?.items.orEmpty()
+        if (subs.isEmpty()) Empty(navController, lambda2, lambda1)
+        subs.forEach { s -> Item(s.name, s.desc) { navController.navigate(Screen.levelScreen.go(s.name, s.id, heading, catID)) } }
+    }
 }

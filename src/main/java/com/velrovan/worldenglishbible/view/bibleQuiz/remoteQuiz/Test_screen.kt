@@ -4,6 +4,21 @@ import androidx.navigation.NavHostController
 import com.velrovan.worldenglishbible.MainActivity
 import com.velrovan.worldenglishbible.commonUI.Page
 import androidx.compose.foundation.layout.RowScope
+import androidx.activity.compose.BackHandler
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import com.velrovan.worldenglishbible.Entity.quiz.QuizResult
+import com.velrovan.worldenglishbible.commonUI.Item
+import com.velrovan.worldenglishbible.commonUI.Store
+import com.velrovan.worldenglishbible.commonUI.recordActivity
+import com.velrovan.worldenglishbible.navigation.Screen
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -41,5 +56,33 @@ private val lambda2: @Composable (RowScope.() -> Unit) = {
 
 @Composable
 fun TestScreen(navController: NavHostController, mainActivity: MainActivity, heading: String, subcat1: String, subcat2: String, questionCatName: String, difficultLevel: String) {
-    Page("Test", navController) {}
+    val level = quizData()?.node(subcat2)
+    val qs = level?.q.orEmpty()
+    val answers = remember { mutableStateListOf<Int>() }
+    var i by remember { mutableIntStateOf(0) }
+    var leave by remember { mutableStateOf(false) }
+    BackHandler(i < qs.size) { leave = true }
+    Page(heading, navController, onBack = { if (i < qs.size) leave = true else navController.popBackStack() }) {
+        if (leave) LeaveTest({ navController.popBackStack() }) { leave = false }
+        if (i < qs.size) {
+            val q = qs[i]
+            val given = answers.getOrNull(i)
+            Text("Question ${i + 1} of ${qs.size}")
+            Text(q.text, fontSize = utils.text_size_18.nonScaledSp)
+            q.options.forEachIndexed { k, o ->
+                Item(o, if (given == null) "" else if (k == q.answer) "Right answer" else if (k == given) "Your answer" else "") { if (given == null) answers.add(k) }
+            }
+            if (given != null) Button({ i++ }) { Text("Next") }
+        } else if (level != null) {
+            val s = score(answers, qs)
+            LaunchedEffect(Unit) {
+                Store.putList(RESULTS, listOf(QuizResult(heading, subcat1, subcat2, level.name, questionCatName, difficultLevel, answers.toList(), s, qs.size)) + Store.list<QuizResult>(RESULTS))
+                recordActivity("Took test $heading, ${level.name}: $s / ${qs.size}")
+            }
+            Text("Your score: $s / ${qs.size}", fontSize = utils.text_size_18.nonScaledSp)
+            Button({ navController.navigate(Screen.reviewAnsScreen.go(subcat1, heading, subcat2, questionCatName, difficultLevel)) }) { Text("Review answers") }
+            Button({ if (!navController.popBackStack(Screen.quizHome.route, false)) navController.navigate(Screen.quizHome.route) }, colors = ButtonDefaults.buttonColors(Color.White)) { lambda1() }
+            Button({ navController.navigate(Screen.levelScreen.go(heading, subcat1, questionCatName, difficultLevel)) { popUpTo(Screen.testScreen.route) { inclusive = true } } }) { lambda2() }
+        }
+    }
 }

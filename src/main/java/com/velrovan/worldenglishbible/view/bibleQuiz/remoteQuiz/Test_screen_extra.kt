@@ -1,6 +1,8 @@
 package com.velrovan.worldenglishbible.view.bibleQuiz.remoteQuiz
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -24,3 +26,7 @@ private val lambda1: @Composable (RowScope.() -> Unit) = {
         fontSize = utils.text_size_18.nonScaledSp
     )
 }
+
+/** Asks before leaving a test that is not finished. */
+@Composable
+fun LeaveTest(onYes: () -> Unit, onNo: () -> Unit) = AlertDialog(onNo, { Button(onYes) { lambda1() } }, text = { Text("Leave the test? Your answers will be lost.") })
