@@ -23,8 +23,8 @@ import java.io.File
 
 /**
  * The app's start: MainActivity under Robolectric, which stands in for the phone.
- * -Droute=R opens route R after the start; -Dsteps="Label;>typed text;..." clicks the first node
- * showing Label, or types into the first text field. Each screen's text is printed and saved as
+ * -Droute=R opens route R after the start; -Dsteps="Label;>typed text;<;..." clicks the first node
+ * showing Label, types into the first text field, or presses back (<). Each screen's text is printed and saved as
  * target/screen-N.png.
  */
 @RunWith(AndroidJUnit4::class)
@@ -40,7 +40,8 @@ class StartApp {
         }
         show(0)
         System.getProperty("steps").orEmpty().split(";").filter { it.isNotEmpty() }.forEachIndexed { i, step ->
-            if (step.startsWith(">")) rule.onAllNodes(hasSetTextAction())[0].performTextReplacement(step.drop(1))
+            if (step == "<") rule.runOnUiThread { rule.activity.onBack() }
+            else if (step.startsWith(">")) rule.onAllNodes(hasSetTextAction())[0].performTextReplacement(step.drop(1))
             else rule.onAllNodesWithText(step, substring = true, useUnmergedTree = true)[0]
                 .also { runCatching { it.performScrollTo() } }.performClick()
             rule.mainClock.advanceTimeBy(1000)
