@@ -9,7 +9,6 @@ import com.velrovan.worldenglishbible.databases.AppDatabase
 import com.velrovan.worldenglishbible.navigation.Screen
 import com.velrovan.worldenglishbible.view.readingplans.chosenPlanId
 import com.velrovan.worldenglishbible.view.readingplans.planDao
-import com.velrovan.worldenglishbible.view.utils
 import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Rule
@@ -37,9 +36,8 @@ class PlansTest {
         rule.onNodeWithText("Rest in the care", substring = true).assertExists()
         click("Day 1: Psalms 23")
         at(Screen.home.route)
-        // back target: Home opened from the description goes back to it
-        assertEquals(utils.readingplanScreenHandler, utils.versereadscreenvalue)
-        assertEquals(Screen.readingplansdesc.route, nav.previousBackStackEntry?.destination?.route)
+        rule.runOnUiThread { rule.activity.onBack() }
+        at(Screen.readingplansdesc.route)
     }
 
     @Test fun startsAPlanAndFindsItActive() {
@@ -49,7 +47,8 @@ class PlansTest {
         rule.onNodeWithText("God So Loved the World").assertExists()
         click("Day 1: John 3")
         assertEquals("3", nav.currentBackStackEntry?.arguments?.getString("chap"))
-        assertEquals(Screen.activePlanScreen.route, utils.versereadscreenvalue)
+        rule.runOnUiThread { rule.activity.onBack() }
+        at(Screen.activePlanScreen.route)
     }
 
     @Test fun completesOnlyWhenEveryDayIsMarked() {

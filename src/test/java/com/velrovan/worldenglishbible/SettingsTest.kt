@@ -36,7 +36,10 @@ class SettingsTest {
         assertEquals(themeColor.intValue, Store.int("themeColor", 0))
         open(Screen.themes.route)
         click("Theme 6")
-        assertEquals(6, Store.int("theme", 1))
+        Store.put("onboarded", "yes")
+        open(Screen.splash.route)
+        rule.mainClock.advanceTimeBy(3000)
+        at(Screen.themesixhomeScreen.route)
     }
 
     @Test fun themeSixHomeOpensFeatures() {
