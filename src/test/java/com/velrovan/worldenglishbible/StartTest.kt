@@ -55,7 +55,7 @@ class StartTest {
     @Test fun everyRouteOpens() {
         rule.mainClock.advanceTimeBy(3000)
         val screens = Screen::class.java.declaredClasses.map { it.getField("INSTANCE").get(null) as Screen }
-        for (screen in screens.filter { it != Screen.splash && it != Screen.ResetScreen }) {
+        for (screen in screens.filter { it != Screen.splash }) {
             open(screen.go(*screen.keys.map { if (it == "videoList") "[]" else "0" }.toTypedArray()))
             assertEquals(screen.route, route)
             assertTrue(screen.name, rule.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes().isNotEmpty())
