@@ -66,7 +66,9 @@ class ImagesTest {
     }
 
     @Test fun verseFromHomeToImageEditorSaved() {
-        open(Screen.verseImage.go(16, 43, 3))
+        open(Screen.home.go(43, 3, "John", 16))
+        click("For God so loved")
+        click("Image")
         click("For God so loved")
         assertEquals(Screen.imageEdit.route, route())
         click("Save and share")

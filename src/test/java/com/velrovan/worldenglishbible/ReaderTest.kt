@@ -78,6 +78,8 @@ class ReaderTest {
         shows("John 3:16")
         shows("his only born Son")
         shows("his only begotten Son")
+        rule.runOnUiThread { rule.activity.onBack() }
+        assertEquals("home", route())
     }
 
     @Test fun savesANoteAndBookmarkAndFindsThemInMyLibrary() {

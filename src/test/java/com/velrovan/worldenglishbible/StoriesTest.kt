@@ -47,5 +47,6 @@ class StoriesTest {
         open(Screen.storyDetail.go(1, 0, false, 0, 1)); shows("Gospels")
         open(Screen.storyDetail.go(1, 0, true, 0, 1)); shows("The Birth of Jesus")
         open(Screen.storyDetail.go(1, 0, true, 1, 1)); shows("Pentecost")
+        open(Screen.storyDetail.go()); shows("No story chosen")
     }
 }

@@ -17,5 +17,5 @@ fun Popularverse_category(mainActivity: MainActivity, navController: NavHostCont
 
 @Composable
 fun Popularverse(mainActivity: MainActivity, navController: NavHostController, category: String, categoryname: String) {
-    Page(categoryname, navController) { Entries(navController, content["popular"]!![category.toInt()].items) }
+    Page(categoryname, navController) { Entries(navController, content["popular"]!!.getOrNull(category.toIntOrNull() ?: -1)?.items.orEmpty()) }
 }

@@ -87,7 +87,8 @@ fun BibleStoryHomeScreen(navController: NavHostController, mainActivity: MainAct
 
 @Composable
 fun DetailScreen(mainActivity: MainActivity, navController: NavHostController, qid: String, index: String, isSubCategoryAvailable: String, subCatIndex: String, questionVersion: String) {
-    Story(mainActivity, navController, story(qid, index, isSubCategoryAvailable, subCatIndex), { DetailsScreenLambda1() }, true)
+    val s = runCatching { story(qid, index, isSubCategoryAvailable, subCatIndex) }.getOrNull() ?: return Page("Bible Stories", navController) { Text("No story chosen") }
+    Story(mainActivity, navController, s, { DetailsScreenLambda1() }, true)
 }
 
 @Composable
@@ -105,7 +106,8 @@ fun BibleStorySearchScreen(mainActivity: MainActivity, navController: NavHostCon
 
 @Composable
 fun SearchPage(mainActivity: MainActivity, navController: NavHostController, qid: String, index: String) {
-    Story(mainActivity, navController, storiesOf(qid)[index.toInt()], { SearchPageLambda1() }, false)
+    val s = runCatching { storiesOf(qid)[index.toInt()] }.getOrNull() ?: return Page("Bible Stories", navController) { Text("No story chosen") }
+    Story(mainActivity, navController, s, { SearchPageLambda1() }, false)
 }
 
 @Composable

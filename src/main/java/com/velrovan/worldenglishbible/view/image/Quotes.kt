@@ -36,7 +36,7 @@ fun quoteCategory(id: String) = quoteCategories.firstOrNull { it.id == id } ?: q
 /** Image index of category id (the first when absent): its background and quote. */
 fun quoteImage(id: String, index: String): Pair<Int, String> {
     val i = index.toIntOrNull() ?: 0
-    return utils.verseBackground[i % 3] to quoteCategory(id).quotes[i]
+    return utils.verseBackground[i.mod(3)] to quoteCategory(id).quotes.run { getOrElse(i) { this[0] } }
 }
 
 /** Back to the screen the image screens were opened from. */
@@ -66,7 +66,7 @@ fun images(mainActivity: MainActivity, navController: NavHostController, imageCa
     Page(category.name, navController) {
         category.quotes.indices.forEach { i ->
             val (bg, text) = quoteImage(id, "$i")
-            Picture(bg, text, Modifier.clickable { navController.navigate(Screen.textquoteseditor.go(id, category.name, i)) })
+            Picture(bg, text, Modifier.clickable { setFindPrevious_Screen(Screen.imageshow.route); navController.navigate(Screen.textquoteseditor.go(id, category.name, i)) })
             var fav by remember { mutableStateOf(Store.has("favQuotes", "$id/$i")) }
             IconButton({ fav = Store.toggle("favQuotes", "$id/$i") }) {
                 Icon(if (fav) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, "Favourite", tint = Color.White)

@@ -112,6 +112,6 @@ fun verseimage(mainActivity: MainActivity, navController: NavHostController, cat
 @Composable
 fun Imageedit(navController: NavHostController, mainActivity: MainActivity, index: String?, indextext: String?, bookNum: String?, chapterNum: String?) {
     Page("Verse Image", navController) {
-        ImageEditor(mainActivity, utils.verseBackground[index?.toIntOrNull() ?: 0], verseText(indextext, bookNum, chapterNum))
+        ImageEditor(mainActivity, utils.verseBackground.getOrElse(index?.toIntOrNull() ?: 0) { utils.verseBackground[0] }, verseText(indextext, bookNum, chapterNum))
     }
 }
