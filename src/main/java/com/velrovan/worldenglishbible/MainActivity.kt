@@ -53,9 +53,10 @@ class MainActivity : ComponentActivity() {
      * is then the last one that set readingplanScreenHandler); elsewhere it pops the back stack.
      */
     fun onBack() {
-        val home = utils.screenBackCondition == "HomeScreen" && utils.screenBackHandler == "Home" &&
-            utils.readingplanScreenHandler != utils.versereadscreenvalue ||
-            utils.screenBackCondition == Screen.themesixhomeScreen.route
+        val route = navController.currentDestination?.route
+        val home = route == Screen.home.route && utils.screenBackCondition == "HomeScreen" &&
+            utils.screenBackHandler == "Home" && utils.readingplanScreenHandler != utils.versereadscreenvalue ||
+            route == Screen.themesixhomeScreen.route && utils.screenBackCondition == route
         if (home || !navController.popBackStack()) finish()
     }
 }

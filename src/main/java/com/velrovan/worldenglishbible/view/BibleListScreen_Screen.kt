@@ -19,7 +19,6 @@ import com.velrovan.worldenglishbible.view.home.openVerse
 /** The books and chapters of the data; "All Languages" lists the versions and sets the one Home reads. */
 @Composable
 fun BibleListScreen(mainActivity: MainActivity, navController: NavHostController) {
-    utils.screenBackCondition = "bibleList"
     val s = `ComposableSingletons$BibleListScreenKt`
     var languages by remember { mutableStateOf(false) }
     Page("", navController, actions = {

@@ -21,12 +21,10 @@ import com.velrovan.worldenglishbible.databases.AppDatabase
 import com.velrovan.worldenglishbible.databases.commentrybibleEntity
 import com.velrovan.worldenglishbible.view.home.key
 import com.velrovan.worldenglishbible.view.home.ref
-import com.velrovan.worldenglishbible.view.utils
 
 /** The verse and the user's note on it, kept in Room, one row per verse. */
 @Composable
 fun commentview(mainActivity: MainActivity, navController: NavHostController, bookNum: String, chapterNum: String, verseNum: String) {
-    utils.screenBackCondition = "comment"
     val dao = AppDatabase.get(LocalContext.current).commentDao()
     val verse = Bible.verse(bookNum.toIntOrNull() ?: 0, chapterNum.toIntOrNull() ?: 0, verseNum.toIntOrNull() ?: 0)
     var note by rememberSaveable { mutableStateOf(verse?.let { dao.note(it.key)?.verse_details }.orEmpty()) }

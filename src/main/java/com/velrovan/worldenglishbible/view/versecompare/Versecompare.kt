@@ -11,7 +11,6 @@ import com.velrovan.worldenglishbible.commonUI.Item
 import com.velrovan.worldenglishbible.commonUI.Page
 import com.velrovan.worldenglishbible.commonUI.Verse
 import com.velrovan.worldenglishbible.view.home.ref
-import com.velrovan.worldenglishbible.view.utils
 
 /** The verse chosen in Home. */
 var chosenVerse by mutableStateOf<Verse?>(null)
@@ -19,7 +18,6 @@ var chosenVerse by mutableStateOf<Verse?>(null)
 /** The chosen verse in every version the data holds. */
 @Composable
 fun versecompare(mainActivity: MainActivity, navController: NavHostController) {
-    utils.screenBackCondition = "VerseCompare"
     val v = chosenVerse
     Page(v?.ref ?: "Compare", navController) {
         if (v != null) Bible.versions.forEach { Item(it, Bible.verse(v.book, v.chapter, v.verse, it)?.text.orEmpty()) {} }
