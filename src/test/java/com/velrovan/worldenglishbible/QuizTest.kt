@@ -38,6 +38,7 @@ class QuizTest {
         assertEquals("Took test Creation, Level 1: 1 / 2", Store.list<String>("activity")[0])
         click("Back to levels")
         assertTrue(route().startsWith("levelScreen"))
+        assertTrue(rule.activity.navController.previousBackStackEntry!!.destination.route!!.startsWith("subGroupScreen"))
     }
 
     @Test fun reviewsTheAnswersFromTheRecentList() {

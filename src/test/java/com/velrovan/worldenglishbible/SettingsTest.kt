@@ -2,6 +2,7 @@ package com.velrovan.worldenglishbible
 
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -9,6 +10,7 @@ import com.velrovan.worldenglishbible.commonUI.Store
 import com.velrovan.worldenglishbible.commonUI.recordActivity
 import com.velrovan.worldenglishbible.commonUI.themeColor
 import com.velrovan.worldenglishbible.navigation.Screen
+import com.velrovan.worldenglishbible.view.bibleFont
 import com.velrovan.worldenglishbible.view.utils
 import org.junit.Assert.*
 import org.junit.Rule
@@ -44,6 +46,9 @@ class SettingsTest {
 
     @Test fun themeSixHomeOpensFeatures() {
         open(Screen.themesixhomeScreen.route)
+        click("Bible")
+        rule.runOnUiThread { rule.activity.onBack() }
+        at(Screen.themesixhomeScreen.route)
         click("Reading Plans")
         at(Screen.readingplanshome.route)
     }
@@ -53,6 +58,8 @@ class SettingsTest {
         click("20 sp")
         assertEquals(20, utils.textcontent)
         assertEquals(20, Store.int("textcontent", 16))
+        click("Serif font")
+        assertEquals(FontFamily.Serif, bibleFont())
     }
 
     @Test fun resetClearsAndRestarts() {

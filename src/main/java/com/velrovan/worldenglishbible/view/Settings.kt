@@ -29,6 +29,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.worldenglishbible.MainActivity
@@ -144,11 +145,12 @@ fun themesixhomeScreen(mainActivity: MainActivity, navController: NavHostControl
         "Shop" to Screen.productHome.route, "Alarms" to Screen.alarmHome.route, "Calendar" to Screen.CalendarScreen.route,
         "Settings" to Screen.newSettingScreen.route,
     )
+    // Equal values make back on Home return here instead of leaving the app (MainActivity.onBack).
     Page("World English Bible", navController, backIcon = {}, onBack = { mainActivity.onBack() }) {
         tiles.chunked(2).forEach { row ->
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.padding(vertical = 4.dp)) {
                 row.forEach { (name, route) ->
-                    Card(Modifier.weight(1f).height(80.dp).clickable { navController.navigate(route) }, backgroundColor = MaterialTheme.colorScheme.primary) {
+                    Card(Modifier.weight(1f).height(80.dp).clickable { utils.versereadscreenvalue = utils.readingplanScreenHandler; navController.navigate(route) }, backgroundColor = MaterialTheme.colorScheme.primary) {
                         Box(contentAlignment = Alignment.Center) { Text(name, color = Color.White) }
                     }
                 }
@@ -157,11 +159,17 @@ fun themesixhomeScreen(mainActivity: MainActivity, navController: NavHostControl
     }
 }
 
+/** The Bible text's fonts; Home's verses use the one kept under "bibleFont". */
+private val bibleFonts = listOf("Default" to FontFamily.Default, "Serif" to FontFamily.Serif, "Monospace" to FontFamily.Monospace)
+fun bibleFont() = bibleFonts[Store.int("bibleFont", 0)].second
+
 @Composable
 fun fontDecorationScreen(mainActivity: MainActivity, navController: NavHostController) {
     val sizes = listOf(14, 16, 18, 20, 24)
+    var font by remember { mutableIntStateOf(Store.int("bibleFont", 0)) }
     Choice("Font", navController, "textcontent", sizes, sizes.map { "$it sp" }, utils.textcontent, { utils.textcontent = it }) {
-        Text(Bible.verse(43, 3, 16)!!.text, Modifier.padding(bottom = 12.dp), fontSize = it.nonScaledSp)
+        Text(Bible.verse(43, 3, 16)!!.text, Modifier.padding(bottom = 12.dp), fontSize = it.nonScaledSp, fontFamily = bibleFonts[font].second)
+        bibleFonts.forEachIndexed { i, (name) -> Item("$name font", if (i == font) "Chosen" else "") { font = i; Store.putInt("bibleFont", i) } }
     }
 }
 

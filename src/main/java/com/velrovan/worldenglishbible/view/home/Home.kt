@@ -43,6 +43,7 @@ import com.velrovan.worldenglishbible.nonScaledSp
 import com.velrovan.worldenglishbible.stubs.Ads
 import com.velrovan.worldenglishbible.view.NativeAdsFirstTimeStateForLoader
 import com.velrovan.worldenglishbible.view.backgroundMusic.backgroundMusicButton
+import com.velrovan.worldenglishbible.view.bibleFont
 import com.velrovan.worldenglishbible.view.texttospeech.texttospeechBar
 import com.velrovan.worldenglishbible.view.texttospeech.texttospeechButton
 import com.velrovan.worldenglishbible.view.utils
@@ -80,7 +81,7 @@ fun Home(mainActivity: MainActivity, navController: NavHostController, counter: 
         LazyColumn(Modifier.weight(1f), list) {
             item { Text("Chapter $chapter", fontSize = utils.text_size_18.nonScaledSp, fontWeight = FontWeight.Bold) }
             items(verses) { v ->
-                Text("${v.verse}  ${v.text}", Modifier.fillMaxWidth().clickable { chosen = if (chosen == v.verse) 0 else v.verse }.padding(vertical = 4.dp), fontSize = utils.textcontent.nonScaledSp)
+                Text("${v.verse}  ${v.text}", Modifier.fillMaxWidth().clickable { chosen = if (chosen == v.verse) 0 else v.verse }.padding(vertical = 4.dp), fontSize = utils.textcontent.nonScaledSp, fontFamily = bibleFont())
                 if (chosen == v.verse) FlowRow {
                     TextButton({ chosenVerse = v; navController.navigate(Screen.VerseCompare.route) }) { Text("Compare") }
                     TextButton({ navController.navigate(Screen.comment.go(book, chapter, v.verse)) }) { Text("Note") }

@@ -23,7 +23,7 @@ private val lambda1: @Composable (LazyItemScope.() -> Unit) = { Spacer(modifier 
 /** The tests taken, newest first; one opens its review. */
 fun LazyListScope.homeRecent(navController: NavHostController) {
     item { Text("Recent results") }
-    items(Store.list<QuizResult>(RESULTS)) { r ->
+    items(Store.list<QuizResult>(RESULTS).distinctBy { it.level }) { r ->
         Item("${r.name}, ${r.levelName}", "Score ${r.score} / ${r.total}") {
             navController.navigate(Screen.reviewAnsScreen.go(r.subcat, r.name, r.level, r.catname, r.catid))
         }

@@ -80,9 +80,9 @@ fun TestScreen(navController: NavHostController, mainActivity: MainActivity, hea
                 recordActivity("Took test $heading, ${level.name}: $s / ${qs.size}")
             }
             Text("Your score: $s / ${qs.size}", fontSize = utils.text_size_18.nonScaledSp)
-            Button({ navController.navigate(Screen.reviewAnsScreen.go(subcat1, heading, subcat2, questionCatName, difficultLevel)) }) { Text("Review answers") }
+            Button({ navController.navigate(Screen.reviewAnsScreen.go(subcat1, heading, subcat2, questionCatName, difficultLevel)) { popUpTo(Screen.testScreen.route) { inclusive = true } } }) { Text("Review answers") }
             Button({ if (!navController.popBackStack(Screen.quizHome.route, false)) navController.navigate(Screen.quizHome.route) }, colors = ButtonDefaults.buttonColors(Color.White)) { lambda1() }
-            Button({ navController.navigate(Screen.levelScreen.go(heading, subcat1, questionCatName, difficultLevel)) { popUpTo(Screen.testScreen.route) { inclusive = true } } }) { lambda2() }
+            Button({ if (!navController.popBackStack(Screen.levelScreen.route, false)) navController.navigate(Screen.levelScreen.go(heading, subcat1, questionCatName, difficultLevel)) { popUpTo(Screen.testScreen.route) { inclusive = true } } }) { lambda2() }
         }
     }
 }

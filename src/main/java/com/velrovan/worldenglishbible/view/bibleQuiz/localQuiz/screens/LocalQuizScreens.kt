@@ -97,7 +97,7 @@ fun quizTestScreen(navController: NavHostController, mainActivity: MainActivity,
                 recordActivity("Took test $questionCatName $difficultLevel level $n: $s / ${qs.size}")
             }
             Text("Your score: $s / ${qs.size}")
-            Button({ navController.navigate(Screen.recentView.go(questionCatName, difficultLevel, topicid, n)) }) { Text("Review attempt") }
+            Button({ navController.navigate(Screen.recentView.go(questionCatName, difficultLevel, topicid, n)) { popUpTo(Screen.localQuizTest.route) { inclusive = true } } }) { Text("Review attempt") }
         }
     }
 }
