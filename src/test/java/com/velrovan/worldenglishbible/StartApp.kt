@@ -41,7 +41,7 @@ class StartApp {
         }
         show(0)
         System.getProperty("steps").orEmpty().split(";").filter { it.isNotEmpty() }.forEachIndexed { i, step ->
-            if (step == "<") rule.runOnUiThread { rule.activity.onBack() }
+            if (step == "<") rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
             else if (step.startsWith(">")) rule.onAllNodes(hasSetTextAction())[0].performTextReplacement(step.drop(1))
             else rule.onAllNodes(hasText(step, substring = true) or hasContentDescription(step, substring = true), true)[0]
                 .also { runCatching { it.performScrollTo() } }.performClick()
