@@ -6,9 +6,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -24,8 +26,8 @@ import java.io.File
 /**
  * The app's start: MainActivity under Robolectric, which stands in for the phone.
  * -Droute=R opens route R after the start; -Dsteps="Label;>typed text;<;..." clicks the first node
- * showing Label, types into the first text field, or presses back (<). Each screen's text is printed and saved as
- * target/screen-N.png.
+ * showing (or described as) Label, types into the focused (else the first) text field, or presses back (<).
+ * Each screen's text is printed and saved as target/screen-N.png.
  */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,8 +43,9 @@ class StartApp {
         show(0)
         System.getProperty("steps").orEmpty().split(";").filter { it.isNotEmpty() }.forEachIndexed { i, step ->
             if (step == "<") rule.runOnUiThread { rule.activity.onBack() }
-            else if (step.startsWith(">")) rule.onAllNodes(hasSetTextAction())[0].performTextReplacement(step.drop(1))
-            else rule.onAllNodesWithText(step, substring = true, useUnmergedTree = true)[0]
+            else if (step.startsWith(">")) rule.onAllNodes(hasSetTextAction() and isFocused()).let { if (it.fetchSemanticsNodes().isEmpty()) rule.onAllNodes(hasSetTextAction()) else it }[0]
+                .performTextReplacement(step.drop(1))
+            else rule.onAllNodes(hasText(step, substring = true) or hasContentDescription(step, substring = true), useUnmergedTree = true)[0]
                 .also { runCatching { it.performScrollTo() } }.performClick()
             rule.mainClock.advanceTimeBy(1000)
             show(i + 1)
