@@ -24,7 +24,7 @@ class ViewAllVideosScreen(private val mainActivity: MainActivity,
         val videoList = mybundle?.getString("videoList").toString()
         // The argument must be a JSON array of Data; all its fields are still encoded at this
         // point.
-        val videodata = Gson().fromJson(videoList, Array<Data>::class.java)
+        val videodata = Gson().fromJson(videoList, Array<Data>::class.java) ?: arrayOf()
         // Every field of the passed videos arrives encoded and is decoded here
         val list = ArrayList<Data>()
         for (item in videodata) {

@@ -1,6 +1,8 @@
 package com.velrovan.worldenglishbible.view
 
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
@@ -12,6 +14,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.worldenglishbible.MainActivity
 import com.velrovan.worldenglishbible.commonUI.Item
@@ -29,9 +32,9 @@ fun notificationScreen(mainActivity: MainActivity, navController: NavHostControl
     Page("Notifications", navController) {
         noticeKinds.forEach { (kind, label) ->
             var on by remember { mutableStateOf(noticeOn(kind)) }
-            Row(verticalAlignment = Alignment.CenterVertically) {
+            Row(Modifier.toggleable(on) { on = it; Store.putInt("notify_$kind", if (it) 1 else 0) }.padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(label, Modifier.weight(1f))
-                Switch(on, { on = it; Store.putInt("notify_$kind", if (it) 1 else 0) })
+                Switch(on, null)
             }
         }
         Item("Notification history") { navController.navigate(Screen.notificationHistory.route) }

@@ -25,6 +25,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import com.velrovan.worldenglishbible.MainActivity
@@ -112,7 +113,7 @@ fun AlarmEditScreen(mainActivity: MainActivity, navController: NavHostController
     }
     Page("Alarm", navController) {
         TimePicker(time)
-        TextField(label, { label = it }, label = { Text("Label") })
+        TextField(label, { label = it }, label = { Text("Label", color = Color.Gray) })
         Button({ done(Alarm(alarm?.id ?: (alarms().maxOfOrNull { it.id } ?: 0) + 1, time.hour, time.minute, label)) }) { Text("Save") }
         if (alarm != null) Button({ done(alarm.copy(on = false)) }) { Text("Delete") }
     }

@@ -54,7 +54,7 @@ fun Church_Event_Home(mainActivity: MainActivity, navController: NavHostControll
 
 @Composable
 fun Church_event_details_view(mainActivity: MainActivity, navController: NavHostController, index: String, fromFav: String) {
-    val e = remember { event(index, fromFav) }
+    val e = remember { runCatching { event(index, fromFav) }.getOrNull() } ?: return Page("Event", navController) { Text("No event chosen") }
     var fav by remember { mutableStateOf(Store.has("favChurchEvents", e.title)) }
     Page(e.title, navController, actions = {
         IconButton({ fav = Store.toggle("favChurchEvents", e.title) }) { Icon(if (fav) Icons.Default.Favorite else Icons.Default.FavoriteBorder, "Favourite") }

@@ -40,10 +40,7 @@ var chosenPrayer by mutableStateOf("")
 /** Every request, newest first: the saved ones, or the samples before anything is saved. */
 fun prayers() = Store.list<prayerreqpostModelClassData>("prayers").ifEmpty { asset<MutableList<prayerreqpostModelClassData>>("prayers.json") }
 
-fun savePrayer(p: prayerreqpostModelClassData) = prayers().let { all ->
-    all[all.indexOfFirst { it.post_id == p.post_id }] = p
-    Store.putList("prayers", all)
-}
+fun savePrayer(p: prayerreqpostModelClassData) = Store.putList("prayers", prayers().map { if (it.post_id == p.post_id) p else it })
 
 /** The sign-in check: runs the action when the user is signed in, else opens the sign-in screen. */
 fun checkIsAuthUser(navController: NavController): (() -> Unit) -> Unit =
@@ -117,7 +114,7 @@ fun Comment(mainActivity: MainActivity, navController: NavHostController) {
                 if (it) {
                     comments = (comments + "${SignIn.name}: ${text.value}").toMutableList()
                     Store.putList(key, comments)
-                    prayers().first { p -> p.post_id == chosenPrayer }.run { savePrayer(copy(count_of_command = count_of_command + 1)) }
+                    prayers().firstOrNull { p -> p.post_id == chosenPrayer }?.run { savePrayer(copy(count_of_command = count_of_command + 1)) }
                     text.value = ""
                 }
             }

@@ -40,6 +40,7 @@ import com.velrovan.worldenglishbible.commonUI.Store
 import com.velrovan.worldenglishbible.commonUI.asset
 import com.velrovan.worldenglishbible.commonUI.themeColor
 import com.velrovan.worldenglishbible.navigation.Screen
+import com.velrovan.worldenglishbible.view.utils
 import kotlinx.coroutines.delay
 
 /** Every video the app holds. */
@@ -63,6 +64,7 @@ private fun time(ms: Long) = "%d:%02d".format(ms / 60000, ms / 1000 % 60)
 
 @Composable
 fun chapterwise_video(mainActivity: MainActivity, navController: NavHostController, bookNum: String, chapterNum: String, videoId: String) {
+    utils.setScreenBackCondition("chapterVideo")
     val all = remember { videos() }
     val video = all.firstOrNull { it.id == videoId } ?: all.firstOrNull { it.book_num == bookNum && it.chapter_id == chapterNum }
         ?: return Page("Video", navController) { Text("No video for this chapter yet") }

@@ -1,5 +1,6 @@
 package com.velrovan.worldenglishbible.view.nearbychurch
 
+import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
@@ -13,6 +14,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.core.app.ActivityCompat
 import androidx.navigation.NavHostController
 import com.velrovan.worldenglishbible.Entity.church.Church
 import com.velrovan.worldenglishbible.MainActivity
@@ -39,9 +41,9 @@ fun byDistance(here: Location?) = churches.map { c ->
 fun FHomeScreen(mainActivity: MainActivity, navController: NavHostController) {
     val lm = mainActivity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     val on = lm.isProviderEnabled(LocationManager.GPS_PROVIDER)
-    LaunchedEffect(Unit) { gpsDisable.value = !on }
+    LaunchedEffect(Unit) { gpsDisable.value = !on; ActivityCompat.requestPermissions(mainActivity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 0) }
     Page("Nearby Churches", navController) {
-        byDistance(if (on) lm.getLastKnownLocation(LocationManager.GPS_PROVIDER) else null).forEach { (c, d) ->
+        byDistance(if (on) runCatching { lm.getLastKnownLocation(LocationManager.GPS_PROVIDER) }.getOrNull() else null).forEach { (c, d) ->
             Item(c.name, c.address + (d?.let { " · %.1f km".format(it / 1000) } ?: "")) {
                 chosenChurch = c.name
                 navController.navigate(Screen.descriptionPage.route)
@@ -84,7 +86,7 @@ fun nearbychurchDescriptionFromMyLib(mainActivity: MainActivity, navController: 
 @Composable
 fun Event_details_view(mainActivity: MainActivity, navController: NavHostController, index: String) {
     val c = churches.find { it.name == chosenChurch } ?: churches[0]
-    val e = c.events[index.toInt()]
+    val e = c.events.getOrNull(index.toIntOrNull() ?: -1) ?: return Page("Event", navController) { Text("No event chosen") }
     Page(e.title, navController) {
         Text(e.date)
         Text(c.name)
