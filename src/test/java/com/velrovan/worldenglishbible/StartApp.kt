@@ -9,6 +9,7 @@ import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
@@ -25,8 +26,8 @@ import java.io.File
 /**
  * The app's start: MainActivity under Robolectric, which stands in for the phone.
  * -Droute=R opens route R after the start; -Dsteps="Label;>typed text;<;..." clicks the first node
- * showing or described by Label, types into the first text field, or presses back (<). Each screen's text is printed and saved as
- * target/screen-N.png.
+ * showing (or described as) Label, types into the focused (else the first) text field, or presses back (<).
+ * Each screen's text is printed and saved as target/screen-N.png.
  */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,7 +43,8 @@ class StartApp {
         show(0)
         System.getProperty("steps").orEmpty().split(";").filter { it.isNotEmpty() }.forEachIndexed { i, step ->
             if (step == "<") rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-            else if (step.startsWith(">")) rule.onAllNodes(hasSetTextAction())[0].performTextReplacement(step.drop(1))
+            else if (step.startsWith(">")) rule.onAllNodes(hasSetTextAction() and isFocused()).let { if (it.fetchSemanticsNodes().isEmpty()) rule.onAllNodes(hasSetTextAction()) else it }[0]
+                .performTextReplacement(step.drop(1))
             else rule.onAllNodes(hasText(step, substring = true) or hasContentDescription(step, substring = true), true)[0]
                 .also { runCatching { it.performScrollTo() } }.performClick()
             rule.mainClock.advanceTimeBy(1000)
