@@ -1,5 +1,8 @@
 package com.velrovan.worldenglishbible.commonUI
 
+import androidx.navigation.NavController
+import com.velrovan.worldenglishbible.navigation.Screen
+
 /** A verse of the Bible text asset (src/main/assets/bible/<version>.tsv: book, book name, chapter, verse, text). */
 data class Verse(val book: Int, val bookName: String, val chapter: Int, val verse: Int, val text: String)
 
@@ -29,3 +32,9 @@ object Bible {
     /** The chapters the data holds, as (book, chapter), in order. */
     fun chapters(version: String = current) = verses(version).map { it.book to it.chapter }.distinct()
 }
+
+/** "John 3:16". */
+val Verse.ref get() = "$bookName $chapter:$verse"
+
+/** Opens the reader at the verse. */
+fun openVerse(navController: NavController, v: Verse) = navController.navigate(Screen.home.go(v.book, v.chapter, v.bookName, v.verse))

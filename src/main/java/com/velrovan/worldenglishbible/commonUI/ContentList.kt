@@ -10,14 +10,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.navigation.NavController
 import com.velrovan.worldenglishbible.Entity.Entry
-import com.velrovan.worldenglishbible.navigation.Screen
 
 /** The content asset: each kind's list by its name. */
 val content by lazy { asset<Map<String, List<Entry>>>("content.json") }
 
 fun Entry.verse() = Bible.verse(ref[0], ref[1], ref[2])!!
-val Verse.label get() = "$bookName $chapter:$verse"
-fun NavController.openVerse(v: Verse) = navigate(Screen.home.go(v.book, v.chapter, v.bookName, v.verse))
 
 /** A list the user browses: a row opens with onClick or unfolds its text; a verse reference opens Home at the verse. */
 @Composable
@@ -25,7 +22,7 @@ fun Entries(navController: NavController, list: List<Entry>, empty: String = "No
     var open by remember { mutableIntStateOf(-1) }
     if (list.isEmpty()) Text(empty)
     list.forEachIndexed { i, e ->
-        if (e.ref.isNotEmpty()) e.verse().let { Item(listOf(e.title, it.label).filter { it != "" }.joinToString(": "), it.text) { navController.openVerse(it) } }
+        if (e.ref.isNotEmpty()) e.verse().let { Item(listOf(e.title, it.ref).filter { it != "" }.joinToString(": "), it.text) { openVerse(navController, it) } }
         else Item(e.title, if (open == i) e.text else "") { if (onClick != null) onClick(i, e) else open = if (open == i) -1 else i }
     }
 }

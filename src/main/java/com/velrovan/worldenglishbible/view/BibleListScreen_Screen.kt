@@ -14,7 +14,7 @@ import com.velrovan.worldenglishbible.commonUI.Bible
 import com.velrovan.worldenglishbible.commonUI.Item
 import com.velrovan.worldenglishbible.commonUI.Page
 import com.velrovan.worldenglishbible.commonUI.Store
-import com.velrovan.worldenglishbible.view.home.openVerse
+import com.velrovan.worldenglishbible.commonUI.openVerse
 
 /** The books and chapters of the data; "All Languages" lists the versions and sets the one Home reads. */
 @Composable

@@ -18,7 +18,7 @@ import com.velrovan.worldenglishbible.MainActivity
 import com.velrovan.worldenglishbible.nonScaledSp
 import com.velrovan.worldenglishbible.commonUI.Page
 import com.velrovan.worldenglishbible.commonUI.content
-import com.velrovan.worldenglishbible.commonUI.label
+import com.velrovan.worldenglishbible.commonUI.ref
 import com.velrovan.worldenglishbible.commonUI.openVerse
 import com.velrovan.worldenglishbible.commonUI.verse
 import com.velrovan.worldenglishbible.view.`ComposableSingletons$Daily_verseKt`.lambda_1
@@ -39,7 +39,7 @@ fun daily_verse(mainActivity: MainActivity, navController: NavHostController) {
                 lambda_4()
                 Column(Modifier.padding(16.dp)) {
                     Text(v.text, fontSize = utils.text_size_18.nonScaledSp)
-                    Text(v.label, Modifier.padding(top = 12.dp).clickable { navController.openVerse(v) }, fontWeight = FontWeight.Bold)
+                    Text(v.ref, Modifier.padding(top = 12.dp).clickable { openVerse(navController, v) }, fontWeight = FontWeight.Bold)
                 }
             }
             Button({ navController.popBackStack() }, Modifier.padding(top = 16.dp)) { lambda_1() }

@@ -17,8 +17,8 @@ import com.velrovan.worldenglishbible.commonUI.Page
 import com.velrovan.worldenglishbible.commonUI.Store
 import com.velrovan.worldenglishbible.databases.AppDatabase
 import com.velrovan.worldenglishbible.navigation.Screen
-import com.velrovan.worldenglishbible.view.home.openVerse
-import com.velrovan.worldenglishbible.view.home.ref
+import com.velrovan.worldenglishbible.commonUI.openVerse
+import com.velrovan.worldenglishbible.commonUI.ref
 import com.velrovan.worldenglishbible.view.nearbychurch.chosenLibraryChurch
 
 /** The user's bookmarks, notes and saved churches in tabs; tabIndex picks the tab ("null": the first). */

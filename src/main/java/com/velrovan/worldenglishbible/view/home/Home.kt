@@ -30,7 +30,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import com.velrovan.worldenglishbible.MainActivity
 import com.velrovan.worldenglishbible.commonUI.Bible
@@ -49,14 +48,8 @@ import com.velrovan.worldenglishbible.view.texttospeech.texttospeechButton
 import com.velrovan.worldenglishbible.view.utils
 import com.velrovan.worldenglishbible.view.versecompare.chosenVerse
 
-/** "John 3:16". */
-val Verse.ref get() = "$bookName $chapter:$verse"
-
 /** The key of a verse in the bookmarks and notes: "43:3:16". */
 val Verse.key get() = "$book:$chapter:$verse"
-
-/** Opens the reader at the verse. */
-fun openVerse(navController: NavController, v: Verse) = navController.navigate(Screen.home.go(v.book, v.chapter, v.bookName, v.verse))
 
 @Composable
 fun Home(mainActivity: MainActivity, navController: NavHostController, counter: String, chap: String, bookname: String, versecount: String) {

@@ -14,8 +14,8 @@ import com.velrovan.worldenglishbible.MainActivity
 import com.velrovan.worldenglishbible.commonUI.Bible
 import com.velrovan.worldenglishbible.commonUI.Item
 import com.velrovan.worldenglishbible.commonUI.Page
-import com.velrovan.worldenglishbible.view.home.openVerse
-import com.velrovan.worldenglishbible.view.home.ref
+import com.velrovan.worldenglishbible.commonUI.openVerse
+import com.velrovan.worldenglishbible.commonUI.ref
 
 /** The verses whose text holds every word typed; an empty query searches nothing. */
 @Composable

@@ -20,7 +20,7 @@ import com.velrovan.worldenglishbible.commonUI.Page
 import com.velrovan.worldenglishbible.databases.AppDatabase
 import com.velrovan.worldenglishbible.databases.commentrybibleEntity
 import com.velrovan.worldenglishbible.view.home.key
-import com.velrovan.worldenglishbible.view.home.ref
+import com.velrovan.worldenglishbible.commonUI.ref
 
 /** The verse and the user's note on it, kept in Room, one row per verse. */
 @Composable

@@ -10,7 +10,7 @@ import com.velrovan.worldenglishbible.commonUI.Bible
 import com.velrovan.worldenglishbible.commonUI.Item
 import com.velrovan.worldenglishbible.commonUI.Page
 import com.velrovan.worldenglishbible.commonUI.Verse
-import com.velrovan.worldenglishbible.view.home.ref
+import com.velrovan.worldenglishbible.commonUI.ref
 
 /** The verse chosen in Home. */
 var chosenVerse by mutableStateOf<Verse?>(null)
