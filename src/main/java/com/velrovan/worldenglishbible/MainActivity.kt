@@ -32,7 +32,6 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Store.init(this)
-        utils.textcontent = Store.int("textcontent", 16)
         schedule(this, dailyAlarm)
         val start = intent.getStringExtra("route") ?: Screen.splash.route
         setContent {

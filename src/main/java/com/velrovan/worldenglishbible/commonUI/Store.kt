@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.compose.runtime.mutableIntStateOf
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.velrovan.worldenglishbible.view.utils
 
 /** What the user keeps: one SharedPreferences file, lists as JSON. */
 object Store {
@@ -17,6 +18,7 @@ object Store {
         context = c.applicationContext
         prefs = c.getSharedPreferences("worldenglishbible", Context.MODE_PRIVATE)
         themeColor.intValue = prefs.getInt("themeColor", defaultThemeColor)
+        utils.textcontent = prefs.getInt("textcontent", 16)
     }
 
     fun get(key: String, default: String = "") = prefs.getString(key, default) ?: default

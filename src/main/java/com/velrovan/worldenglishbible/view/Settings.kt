@@ -179,8 +179,7 @@ fun resetScreen(mainActivity: MainActivity, navController: NavHostController) = 
     Button({
         Store.prefs.edit().clear().commit()
         AppDatabase.get(mainActivity).clearAllTables()
-        themeColor.intValue = colors[0]
-        utils.textcontent = 16
+        Store.init(mainActivity)
         navController.navigate(Screen.splash.route) { popUpTo(0) }
     }, Modifier.padding(top = 12.dp)) { Text("Reset") }
 }
