@@ -1,5 +1,7 @@
 package com.velrovan.worldenglishbible
 
+import android.Manifest
+import android.os.Build
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
@@ -33,6 +35,7 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         Store.init(this)
         schedule(this, dailyAlarm)
+        if (Build.VERSION.SDK_INT >= 33 && savedInstanceState == null) requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 1)
         val start = intent.getStringExtra("route") ?: Screen.splash.route
         setContent {
             val primary = Color(themeColor.intValue)
@@ -48,14 +51,14 @@ class MainActivity : ComponentActivity() {
     }
 
     /**
-     * On the home screen back leaves the app, unless Home was opened from a reading plan (the plan screen
-     * is then the last one that set readingplanScreenHandler); elsewhere it pops the back stack.
+     * On the home screen at the bottom of the back stack back leaves the app, unless Home was opened from a
+     * reading plan (the plan screen is then the last one that set readingplanScreenHandler); elsewhere it pops.
      */
     fun onBack() {
         val route = navController.currentDestination?.route
-        val home = route == Screen.home.route && utils.screenBackCondition == "HomeScreen" &&
+        val home = navController.previousBackStackEntry == null && (route == Screen.home.route && utils.screenBackCondition == "HomeScreen" &&
             utils.screenBackHandler == "Home" && utils.readingplanScreenHandler != utils.versereadscreenvalue ||
-            route == Screen.themesixhomeScreen.route && utils.screenBackCondition == route
+            route == Screen.themesixhomeScreen.route && utils.screenBackCondition == route)
         if (home || !navController.popBackStack()) finish()
     }
 }

@@ -1,6 +1,7 @@
 package com.velrovan.worldenglishbible
 
 import android.app.AlarmManager
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
@@ -39,6 +40,7 @@ class AlarmTest {
     private fun click(text: String) { rule.onAllNodesWithText(text)[0].performScrollTo().performClick(); rule.waitForIdle() }
     private fun route() = rule.activity.navController.currentDestination?.route
     private fun notices() = Store.list<Notice>("notifications").map { it.text }
+    private fun posted() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.associateBy { shadowOf(it).contentTitle.toString() }
     private fun scheduled(id: Int) = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
         .filter { shadowOf(it.operation).savedIntent.getIntExtra("id", -1) == id }
 
@@ -63,6 +65,7 @@ class AlarmTest {
         val route = shadowOf(app).nextStartedActivity.getStringExtra("route")!!
         assertEquals(Screen.alarmTrigger.route, route)
         assertEquals(listOf("Morning prayer 06:30"), notices())
+        assertEquals(setOf("Morning prayer 06:30"), posted().keys)
         open(route)
         rule.onNodeWithText("06:30").assertExists()
         click("Dismiss")
@@ -84,11 +87,14 @@ class AlarmTest {
         recordNotification("quiz", "Quiz of the day", "")
         recordNotification("verse", "Today's verse", "")
         assertEquals(listOf("Today's verse"), notices())
+        assertEquals(setOf("Today's verse"), posted().keys)
     }
 
     @Test fun theHistoryListsNewestFirstOpensAndClears() {
         AlarmReceiver().onReceive(app, Intent().putExtra("id", 0))
         assertEquals(listOf("Quiz of the day", "Today's verse"), notices())
+        assertEquals(setOf("Quiz of the day", "Today's verse"), posted().keys)
+        assertEquals(Screen.notficationViewScreen.route, shadowOf(posted()["Quiz of the day"]!!.contentIntent).savedIntent.getStringExtra("route"))
         open(Screen.notificationHistory.route)
         click("Quiz of the day")
         assertEquals(Screen.notficationViewScreen.route, route())

@@ -47,9 +47,11 @@ class ChurchTest {
         rule.onNodeWithText("SATELLITE · traffic on · my location off").assertExists()
     }
 
-    @Test fun churchesNearestFirst() {
-        gps().setLastKnownLocation(LocationManager.GPS_PROVIDER, at(51.53, -0.051))
+    @Test fun churchesNearestFirstWhenALocationComes() {
         open(Screen.nearbyChurch.route)
+        rule.onNodeWithText("12 Hill Road").assertExists()
+        gps().simulateLocation(at(51.53, -0.051))
+        rule.waitForIdle()
         rule.onNodeWithText("80 Market Lane · 0.1 km").assertExists()
         assertEquals(listOf("80 Market Lane", "4 River Street", "12 Hill Road"), byDistance(at(51.53, -0.051)).map { it.first.address })
         assertEquals("12 Hill Road", byDistance(null)[0].first.address)

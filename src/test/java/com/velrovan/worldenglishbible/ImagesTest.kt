@@ -10,11 +10,14 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import androidx.core.content.FileProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.velrovan.worldenglishbible.commonUI.Store
 import com.velrovan.worldenglishbible.navigation.Screen
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,13 +32,21 @@ class ImagesTest {
     private fun route() = rule.activity.navController.currentDestination?.route
     private fun text(text: String) = rule.onAllNodesWithText(text, substring = true)[0].assertExists()
 
-    /** The PNG is in the app's files and was handed to the share intent. */
+    /** Skips the notification permission asked at start; forgets the files folder of an earlier test that FileProvider keeps. */
+    @Before fun setUp() {
+        shadowOf(rule.activity.application).nextStartedActivity
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+    }
+
+    /** The PNG is in the app's files and was handed to the share intent by a content:// address. */
     private fun assertSaved() {
         val file = File(rule.activity.filesDir, "image.png")
         assertTrue(file.length() > 0)
         val send = shadowOf(rule.activity.application).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
-        assertEquals(Uri.fromFile(file), send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content", uri.scheme)
+        assertArrayEquals(file.readBytes(), rule.activity.contentResolver.openInputStream(uri)!!.readBytes())
     }
 
     @Test fun quoteCategoryToImageEditedAndSaved() {

@@ -53,12 +53,15 @@ class OfflineQuizTest {
         rule.onNodeWithText("He must increase", substring = true).assertDoesNotExist()
     }
 
-    @Test fun nextLevelOpensAfterAPass() {
+    @Test fun nextLevelOpensAfterAPassAndStaysOpen() {
         open(Screen.localQuizLevel.go("Genesis", "genesis", "Easy"))
         shows("Locked")
         click("Level 1", "Moses", "Light")
         rule.runOnUiThread { rule.activity.navController.popBackStack() }
         shows("Last score 1 / 2")
+        click("Level 1", "Moses", "Stars")
+        rule.runOnUiThread { rule.activity.navController.popBackStack() }
+        shows("Last score 0 / 2")
         rule.onNodeWithText("Locked").assertDoesNotExist()
         click("Level 2")
         shows("What did God call the light?")

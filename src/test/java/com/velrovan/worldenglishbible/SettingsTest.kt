@@ -1,6 +1,7 @@
 package com.velrovan.worldenglishbible
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.test.*
@@ -13,6 +14,7 @@ import com.velrovan.worldenglishbible.navigation.Screen
 import com.velrovan.worldenglishbible.view.bibleFont
 import com.velrovan.worldenglishbible.view.utils
 import org.junit.Assert.*
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +32,8 @@ class SettingsTest {
     private fun at(route: String) = assertEquals(route, nav.currentDestination?.route)
     private fun started(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
+    @Before fun startAsksForNotifications() = assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, started()!!.action)
+
     @Test fun appliesColourAndTheme() {
         open(Screen.newSettingScreen.route)
         click("Theme colour")
@@ -38,9 +42,6 @@ class SettingsTest {
         assertEquals(themeColor.intValue, Store.int("themeColor", 0))
         open(Screen.themes.route)
         click("Theme 6")
-        Store.put("onboarded", "yes")
-        open(Screen.splash.route)
-        rule.mainClock.advanceTimeBy(3000)
         at(Screen.themesixhomeScreen.route)
     }
 

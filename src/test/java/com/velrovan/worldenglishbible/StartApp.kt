@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -21,12 +22,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 
 /**
  * The app's start: MainActivity under Robolectric, which stands in for the phone.
- * -Droute=R opens route R after the start; -Dsteps="Label;>typed text;<;..." clicks the first node
- * showing (or described as) Label, types into the focused (else the first) text field, or presses back (<).
+ * -Droute=R opens route R after the start; -Dsteps="Label;>typed text;<;..." clicks the first clickable node
+ * showing (or described as) Label (else the first such node), types into the focused (else the first) text field, or presses back (<).
  * Each screen's text is printed and saved as target/screen-N.png.
  */
 @RunWith(AndroidJUnit4::class)
@@ -36,6 +38,8 @@ class StartApp {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
     @Test fun start() {
+        // Robolectric's media player plays only what it is given media info for (the background tune).
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         rule.mainClock.advanceTimeBy(3000)
         System.getProperty("route").orEmpty().ifEmpty { null }?.let { route ->
             rule.runOnUiThread { rule.activity.navController.navigate(route) }
@@ -45,8 +49,9 @@ class StartApp {
             if (step == "<") rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
             else if (step.startsWith(">")) rule.onAllNodes(hasSetTextAction() and isFocused()).let { if (it.fetchSemanticsNodes().isEmpty()) rule.onAllNodes(hasSetTextAction()) else it }[0]
                 .performTextReplacement(step.drop(1))
-            else rule.onAllNodes(hasText(step, substring = true) or hasContentDescription(step, substring = true), true)[0]
-                .also { runCatching { it.performScrollTo() } }.performClick()
+            else (hasText(step, substring = true) or hasContentDescription(step, substring = true)).let { label ->
+                rule.onAllNodes(label and hasClickAction()).let { if (it.fetchSemanticsNodes().isEmpty()) rule.onAllNodes(label, true) else it }[0]
+            }.also { runCatching { it.performScrollTo() } }.performClick()
             rule.mainClock.advanceTimeBy(1000)
             show(i + 1)
         }

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.velrovan.worldenglishbible.commonUI.Store
@@ -47,7 +48,15 @@ class StartTest {
         assertEquals(Screen.quizHome.route, route)
         rule.runOnUiThread { rule.activity.onBack() }
         assertEquals(Screen.hambarMenuScreen.route, route)
-        open(Screen.home.go())
+        open(Screen.search.route)
+        rule.onNodeWithText("Search the Bible").performTextInput("world")
+        rule.onNodeWithText("John 3:16", substring = true).performClick()
+        rule.waitForIdle()
+        assertEquals(Screen.home.route, route)
+        rule.runOnUiThread { rule.activity.onBack() }
+        assertEquals(Screen.search.route, route)
+        rule.runOnUiThread { rule.activity.navController.navigate(Screen.home.go()) { popUpTo(0) } }
+        rule.waitForIdle()
         rule.runOnUiThread { rule.activity.onBack() }
         assertTrue(rule.activity.isFinishing)
     }

@@ -36,11 +36,13 @@ class StoriesTest {
         click("Remove"); shows("No stories saved yet")
     }
 
-    @Test fun searchFindsAStoryAndAnEmptyQueryNothing() {
-        open(Screen.bibleStorySearch.route)
-        shows("No stories found")
+    @Test fun searchFindsAStoryKeptOnBackAndAnEmptyQueryNothing() {
+        open(Screen.bibleStoryHome.route)
+        click("Search"); shows("No stories found")
         rule.onNode(hasSetTextAction()).performTextReplacement("manger jesus")
         click("The Birth of Jesus"); shows("born in Bethlehem")
+        rule.runOnUiThread { rule.activity.onBack() }
+        shows("manger jesus"); shows("The Birth of Jesus")
     }
 
     @Test fun subCategoryChoosesWhereTheIndexPoints() {

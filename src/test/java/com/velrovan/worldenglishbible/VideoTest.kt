@@ -1,10 +1,12 @@
 package com.velrovan.worldenglishbible
 
+import android.view.SurfaceView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.core.view.allViews
 import androidx.lifecycle.Lifecycle.State.RESUMED
 import androidx.lifecycle.Lifecycle.State.STARTED
 import androidx.lifecycle.ViewModelProvider
@@ -28,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class VideoTest {
@@ -45,6 +48,9 @@ class VideoTest {
         rule.onNodeWithText("The Creation").assertExists()
         assertTrue(player().playWhenReady)
         assertEquals("https://example.com/v1.mp4", url())
+        // The player holds the shown SurfaceView's holder (it adds itself as its callback).
+        val surface = rule.activity.window.decorView.allViews.filterIsInstance<SurfaceView>().single()
+        assertTrue(surface.isShown && shadowOf(surface).fakeSurfaceHolder.callbacks.isNotEmpty())
         click("In the Beginning")
         assertEquals("https://example.com/v2.mp4", url())
     }

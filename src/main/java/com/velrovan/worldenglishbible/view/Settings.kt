@@ -132,7 +132,7 @@ fun themeColorSelectScreen(mainActivity: MainActivity, navController: NavHostCon
 @Composable
 fun themeschange(mainActivity: MainActivity, navController: NavHostController) = Choice(
     "Themes", navController, "theme", (1..6).toList(),
-    (1..5).map { "Theme $it" } + "Theme 6: a home of tiles", 1,
+    (1..5).map { "Theme $it" } + "Theme 6: a home of tiles", 1, { navController.navigate(startRoute()) { popUpTo(0) } },
 )
 
 @Composable

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -71,8 +72,8 @@ fun BibleStoryHomeScreen(navController: NavHostController, mainActivity: MainAct
     Page("Bible Stories", navController,
         backIcon = { if (navController.previousBackStackEntry != null) BibleStoryHomeScreenLambda1() else BibleStoryHomeScreenLambda2() },
         actions = {
-            IconButton({ navController.navigate(Screen.bibleStorySearch.route) }) { BibleStoryHomeScreenLambda3() }
-            IconButton({ navController.navigate(Screen.storyLibrary.route) }) { BibleStoryHomeScreenLambda4() }
+            TextButton({ navController.navigate(Screen.bibleStorySearch.route) }) { BibleStoryHomeScreenLambda3(); Text("Search", color = Color.White) }
+            TextButton({ navController.navigate(Screen.storyLibrary.route) }) { BibleStoryHomeScreenLambda4(); Text("Library", color = Color.White) }
         }) {
         Item("Marked as read") { navController.navigate(Screen.markasreadList.go()) }
         stories.forEachIndexed { q, c ->
@@ -93,7 +94,7 @@ fun DetailScreen(mainActivity: MainActivity, navController: NavHostController, q
 
 @Composable
 fun BibleStorySearchScreen(mainActivity: MainActivity, navController: NavHostController) {
-    var query by remember { mutableStateOf("") }
+    var query by rememberSaveable { mutableStateOf("") }
     val words = query.split(" ").filter { it.isNotBlank() }
     Page("Search", navController) {
         TextField(query, { query = it }, label = { SearchLambda1() },

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -41,7 +42,7 @@ private fun Festival.date() = "$day " + DateFormatSymbols().months[month - 1]
 
 @Composable
 fun sample_calendar(mainActivity: MainActivity, navController: NavHostController) {
-    var shown by remember { Calendar.getInstance().let { mutableStateOf(it.get(Calendar.YEAR) to it.get(Calendar.MONTH) + 1) } }
+    var shown by rememberSaveable { Calendar.getInstance().let { mutableStateOf(it.get(Calendar.YEAR) to it.get(Calendar.MONTH) + 1) } }
     var note by remember { mutableStateOf(!calenderAppinfocall) }
     calenderAppinfocall = true
     val (year, month) = shown

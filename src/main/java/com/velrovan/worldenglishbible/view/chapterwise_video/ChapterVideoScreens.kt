@@ -1,5 +1,6 @@
 package com.velrovan.worldenglishbible.view.chapterwise_video
 
+import android.view.SurfaceView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -29,6 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.navigation.NavHostController
@@ -84,6 +86,7 @@ fun chapterwise_video(mainActivity: MainActivity, navController: NavHostControll
     }
     Page("Video", navController) {
         Box(Modifier.fillMaxWidth().aspectRatio(16 / 9f).background(Color.Black), Alignment.Center) {
+            AndroidView({ SurfaceView(it).also(player::setVideoSurfaceView) }, Modifier.matchParentSize())
             if (viewModel.showPauseScreen) Text("Paused")
         }
         Text(video.video_name, fontWeight = FontWeight.Bold)

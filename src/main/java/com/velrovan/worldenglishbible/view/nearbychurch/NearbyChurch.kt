@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
 import androidx.compose.material.Text
@@ -15,6 +16,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.core.app.ActivityCompat
+import androidx.core.location.LocationListenerCompat
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.navigation.NavHostController
 import com.velrovan.worldenglishbible.Entity.church.Church
 import com.velrovan.worldenglishbible.MainActivity
@@ -41,9 +44,16 @@ fun byDistance(here: Location?) = churches.map { c ->
 fun FHomeScreen(mainActivity: MainActivity, navController: NavHostController) {
     val lm = mainActivity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     val on = lm.isProviderEnabled(LocationManager.GPS_PROVIDER)
+    var here by remember { mutableStateOf(if (on) runCatching { lm.getLastKnownLocation(LocationManager.GPS_PROVIDER) }.getOrNull() else null) }
     LaunchedEffect(Unit) { gpsDisable.value = !on; ActivityCompat.requestPermissions(mainActivity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 0) }
+    // While the screen shows (asked again on each resume, as after allowing the permission or turning location on), each location sorts the list again.
+    LifecycleResumeEffect(Unit) {
+        val listener = LocationListenerCompat { here = it }
+        runCatching { lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, 10_000L, 50f, listener, Looper.getMainLooper()) }
+        onPauseOrDispose { lm.removeUpdates(listener) }
+    }
     Page("Nearby Churches", navController) {
-        byDistance(if (on) runCatching { lm.getLastKnownLocation(LocationManager.GPS_PROVIDER) }.getOrNull() else null).forEach { (c, d) ->
+        byDistance(here).forEach { (c, d) ->
             Item(c.name, c.address + (d?.let { " · %.1f km".format(it / 1000) } ?: "")) {
                 chosenChurch = c.name
                 navController.navigate(Screen.descriptionPage.route)

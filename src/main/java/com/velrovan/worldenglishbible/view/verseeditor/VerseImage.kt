@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
-import android.net.Uri
 import android.text.Layout
 import android.text.StaticLayout
 import android.text.TextPaint
@@ -37,6 +36,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.core.content.FileProvider
 import androidx.navigation.NavHostController
 import com.velrovan.worldenglishbible.MainActivity
 import com.velrovan.worldenglishbible.commonUI.Bible
@@ -74,7 +74,9 @@ fun saveAndShare(mainActivity: MainActivity, bg: Int, text: String, size: Int = 
     layout.draw(canvas)
     val file = File(mainActivity.filesDir, "image.png")
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    mainActivity.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file)), "Share"))
+    val uri = FileProvider.getUriForFile(mainActivity, "com.velrovan.worldenglishbible.files", file)
+    mainActivity.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri)
+        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), "Share"))
 }
 
 /** The image with its text to edit, text size and colour, and save and share. */
@@ -86,7 +88,7 @@ fun ImageEditor(mainActivity: MainActivity, bg: Int, text: String) {
     Picture(bg, words, size = size, color = color)
     TextField(words, { words = it }, Modifier.fillMaxWidth())
     Row(verticalAlignment = Alignment.CenterVertically) {
-        Button({ size -= 2 }) { Text("A-") }
+        Button({ size = (size - 2).coerceAtLeast(10) }) { Text("A-") }
         Text(" $size ")
         Button({ size += 2 }) { Text("A+") }
         listOf(Color.White, Color.Black, Color.Yellow, Color.Red).forEach { c ->

@@ -42,11 +42,9 @@ fun questions(topic: String, difficult: String, level: String) = levels(topic, d
 /** The answers of the latest attempt at a level, empty when none. */
 fun attempt(topic: String, difficult: String, level: Any) = Store.list<Int>("attempt/$topic/$difficult/$level")
 
-/** Level n is open when it is the first or the one before it was passed: half of it or more answered right. */
-fun isOpen(topic: String, difficult: String, n: Int): Boolean {
-    val a = attempt(topic, difficult, n - 1)
-    return n == 1 || a.isNotEmpty() && score(a, levels(topic, difficult)[n - 2].q) * 2 >= a.size
-}
+/** Level n is open when it is the first, has an attempt of its own, or the one before it was ever passed (see quizTestScreen). */
+fun isOpen(topic: String, difficult: String, n: Int) =
+    n == 1 || attempt(topic, difficult, n).isNotEmpty() || Store.has("passed/$topic/$difficult", "${n - 1}")
 
 @Composable
 fun DifficultSelect(mainActivity: MainActivity, navController: NavHostController, catname: String, catid: String) {
@@ -94,6 +92,8 @@ fun quizTestScreen(navController: NavHostController, mainActivity: MainActivity,
             val s = score(answers, qs)
             LaunchedEffect(Unit) {
                 Store.putList("attempt/$topicid/$difficultLevel/$n", answers.toList())
+                // Passed: half of it or more answered right.
+                if (s * 2 >= qs.size && !Store.has("passed/$topicid/$difficultLevel", n)) Store.toggle("passed/$topicid/$difficultLevel", n)
                 recordActivity("Took test $questionCatName $difficultLevel level $n: $s / ${qs.size}")
             }
             Text("Your score: $s / ${qs.size}")
