@@ -44,7 +44,7 @@ fun attempt(topic: String, difficult: String, level: Any) = Store.list<Int>("att
 
 /** Level n is open when it is the first, has an attempt of its own, or the one before it was ever passed (see quizTestScreen). */
 fun isOpen(topic: String, difficult: String, n: Int) =
-    n == 1 || attempt(topic, difficult, n).isNotEmpty() || Store.has("passed/$topic/$difficult", "${n - 1}")
+    n == 1 || attempt(topic, difficult, n).isNotEmpty() || Store.int("passed/$topic/$difficult/${n - 1}", 0) == 1
 
 @Composable
 fun DifficultSelect(mainActivity: MainActivity, navController: NavHostController, catname: String, catid: String) {
@@ -93,7 +93,7 @@ fun quizTestScreen(navController: NavHostController, mainActivity: MainActivity,
             LaunchedEffect(Unit) {
                 Store.putList("attempt/$topicid/$difficultLevel/$n", answers.toList())
                 // Passed: half of it or more answered right.
-                if (s * 2 >= qs.size && !Store.has("passed/$topicid/$difficultLevel", n)) Store.toggle("passed/$topicid/$difficultLevel", n)
+                if (s * 2 >= qs.size) Store.putInt("passed/$topicid/$difficultLevel/$n", 1)
                 recordActivity("Took test $questionCatName $difficultLevel level $n: $s / ${qs.size}")
             }
             Text("Your score: $s / ${qs.size}")
