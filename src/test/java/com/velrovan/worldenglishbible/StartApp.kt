@@ -1,6 +1,7 @@
 package com.velrovan.worldenglishbible
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -63,7 +64,11 @@ class StartApp {
             .flatMap { (it.config.getOrNull(SemanticsProperties.Text) ?: emptyList()) + listOfNotNull(it.config.getOrNull(SemanticsProperties.EditableText)) }
         println("== screen $n: ${rule.activity.navController.currentDestination?.route}\n" + texts.joinToString("\n"))
         File("target/screen-$n.png").outputStream().use {
-            rule.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it)
+            // Robolectric's multi-window screenshot (taken where a SurfaceView shows) needs Java 21: draw the window instead.
+            runCatching { rule.onRoot().captureToImage().asAndroidBitmap() }.getOrElse { _ ->
+                val view = rule.activity.window.decorView
+                Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { b -> rule.runOnUiThread { view.draw(Canvas(b)) } }
+            }.compress(Bitmap.CompressFormat.PNG, 100, it)
         }
     }
 }
