@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
@@ -28,10 +29,10 @@ object `ComposableSingletons$Daily_verseKt` {
         )
     }
 
-    // Picks a random verse background on each composition
+    // Picks a random verse background once; remember keeps it across recompositions
     internal var lambda_2: @Composable () -> Unit = {
         Image(
-            painter = painterResource(utils.verseBackground.random(Random)),
+            painter = painterResource(remember { utils.verseBackground.random(Random) }),
             contentDescription = null,
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop
@@ -42,13 +43,12 @@ object `ComposableSingletons$Daily_verseKt` {
     }
 
     /**
-     * This makes its own random pick, so it can differ from the background above. Without
-     * remember, each recomposition picks again, and random throws when utils.verseBackground is
-     * empty.
+     * This makes its own random pick, so it can differ from the background above; remember keeps
+     * it across recompositions. random throws when utils.verseBackground is empty.
      */
     internal var lambda_4: @Composable () -> Unit = {
         Image(
-            painter = painterResource(utils.verseBackground.random(Random)),
+            painter = painterResource(remember { utils.verseBackground.random(Random) }),
             contentDescription = null,
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop
