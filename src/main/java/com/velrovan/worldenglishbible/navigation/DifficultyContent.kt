@@ -13,7 +13,7 @@ internal class DifficultyContent(private val mainActivity: MainActivity, private
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
 	 // Uses the LevelScreen back condition, not a name of its own. It is set on every
 	 // recomposition before the selector draws.
-	 utils.Companion.setScreenBackCondition("LevelScreen")
+	 utils.setScreenBackCondition("LevelScreen")
             // Absent arguments arrive as the text "null", not as null or empty.
             val catname = entry.arguments?.getString("catname").toString()
             val catid = entry.arguments?.getString("catid").toString()

@@ -13,7 +13,7 @@ internal class GroupContent(private val navController: NavHostController, privat
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
 	 // Set on every recomposition, before the screen is drawn, so back handling matches this
 	 // destination.
-	 utils.Companion.setScreenBackCondition("GroupScreen")
+	 utils.setScreenBackCondition("GroupScreen")
             // A missing argument becomes the string "null" rather than a Kotlin null.
             val catID = entry.arguments?.getString("catid").toString()
             val heading = entry.arguments?.getString("heading").toString()

@@ -11,7 +11,7 @@ import com.velrovan.worldenglishbible.view.utils
 internal class LevelContent(private val navController: NavHostController, private val mainActivity: MainActivity) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
-	 utils.Companion.setScreenBackCondition("LevelScreen")
+	 utils.setScreenBackCondition("LevelScreen")
             // Each absent value falls back to the text "null", so the screen never receives a
             // Kotlin null.
             val heading = entry.arguments?.getString("heading").toString()

@@ -7,7 +7,6 @@ import androidx.navigation.NavHostController
 import com.velrovan.worldenglishbible.MainActivity
 import com.velrovan.worldenglishbible.view.bibleQuiz.localQuiz.screens.LocalQuizLevelScreen
 import com.velrovan.worldenglishbible.view.utils
-import kotlin.jvm.functions.Function4
 
 /**
  * mainActivity comes first in the constructor, and LocalQuizLevelScreen takes it first too.
@@ -19,7 +18,7 @@ internal class LocalQuizLevelDestination(
 
     @Composable
     operator fun invoke(
-        entry: AnimatedContentScope,
+        scope: AnimatedContentScope,
         it: NavBackStackEntry
     ) {
 

@@ -6,7 +6,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.worldenglishbible.MainActivity
 import com.velrovan.worldenglishbible.view.bibleQuiz.localQuiz.screens.quizTestScreen
-import kotlin.jvm.functions.Function4
 
 internal class LocalQuizTestDestination(
     private val navController: NavHostController,
@@ -15,7 +14,7 @@ internal class LocalQuizTestDestination(
 
     @Composable
     operator fun invoke(
-        entry: AnimatedContentScope,
+        scope: AnimatedContentScope,
         it: NavBackStackEntry
     ) {
 

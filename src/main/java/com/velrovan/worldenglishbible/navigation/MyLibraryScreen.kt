@@ -16,10 +16,9 @@ class MyLibraryScreen(private val mainActivity: MainActivity, private val navCon
     operator fun invoke(
         transition: AnimatedContentScope, entry: NavBackStackEntry
     ) {
-        val mybundle = entry.arguments
         // A missing bundle or key gives the text "null", not an empty string, and that text is
         // passed to the library view as the tab.
-        val tabIndex = mybundle?.getString("TabIndex").toString()
+        val tabIndex = entry.arguments?.getString("TabIndex").toString()
         utils.setReadingplanScreenHandler(Screen.mylib.route)
         // The back-handling code matches on this exact text, so renaming it changes how back
         // behaves on this screen.

@@ -13,9 +13,9 @@ internal class OnboardingContent(private val navController: NavHostController, p
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
 	 // Runs on every recomposition, before the onboarding UI, so both shared settings point at
 	 // this route while it is shown.
-	 utils.Companion.setReadingplanScreenHandler(Screen.onboard.route)
+	 utils.setReadingplanScreenHandler(Screen.onboard.route)
             // The back condition for this destination is the splash screen's name, not its own.
-            utils.Companion.setScreenBackCondition("SplashScreen")
+            utils.setScreenBackCondition("SplashScreen")
 
             //---------Onboarding-------------------------------------------------------
             onboarding(navController, mainActivity)

@@ -6,7 +6,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.worldenglishbible.MainActivity
 import com.velrovan.worldenglishbible.view.bibleQuiz.localQuiz.screens.pinnedQuestionDetailsScreen
-import kotlin.jvm.functions.Function4
 
 internal class PinnedQuestionDestination(
     private val navController: NavHostController,
@@ -15,7 +14,7 @@ internal class PinnedQuestionDestination(
 
     @Composable
     operator fun invoke(
-        entry: AnimatedContentScope,
+        scope: AnimatedContentScope,
         it: NavBackStackEntry
     ) {
 

@@ -7,7 +7,6 @@ import androidx.navigation.NavHostController
 import com.velrovan.worldenglishbible.MainActivity
 import com.velrovan.worldenglishbible.view.bibleQuiz.remoteQuiz.Homescreen
 import com.velrovan.worldenglishbible.view.utils
-import kotlin.jvm.functions.Function4
 
 internal class QuizHomeDestination(
     private val navController: NavHostController,
@@ -19,7 +18,7 @@ internal class QuizHomeDestination(
      */
     @Composable
     operator fun invoke(
-        entry: AnimatedContentScope,
+        scope: AnimatedContentScope,
         it: NavBackStackEntry
     ) {
 

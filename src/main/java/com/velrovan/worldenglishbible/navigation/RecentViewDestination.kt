@@ -6,7 +6,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.worldenglishbible.MainActivity
 import com.velrovan.worldenglishbible.view.bibleQuiz.localQuiz.screens.recentViewDetails
-import kotlin.jvm.functions.Function4
 
 internal class RecentViewDestination(
     private val navController: NavHostController,
@@ -15,7 +14,7 @@ internal class RecentViewDestination(
 
     @Composable
     operator fun invoke(
-        entry: AnimatedContentScope,
+        scope: AnimatedContentScope,
         it: NavBackStackEntry
     ) {
 

@@ -7,7 +7,6 @@ import androidx.navigation.NavHostController
 import com.velrovan.worldenglishbible.MainActivity
 import com.velrovan.worldenglishbible.view.bibleQuiz.remoteQuiz.ReviewAnsScreen
 import com.velrovan.worldenglishbible.view.utils
-import kotlin.jvm.functions.Function4
 
 internal class ReviewAnsDestination(
     private val navController: NavHostController,
@@ -16,7 +15,7 @@ internal class ReviewAnsDestination(
 
     @Composable
     operator fun invoke(
-        entry: AnimatedContentScope,
+        scope: AnimatedContentScope,
         it: NavBackStackEntry
     ) {
 

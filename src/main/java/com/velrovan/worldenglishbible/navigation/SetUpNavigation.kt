@@ -225,16 +225,16 @@ fun SetUpNavigation(startDestination: String,mainActivity: MainActivity): NavHos
         destination(Screen.imageshow) { SetUpNavigationImages(mainActivity, navController).invoke(this, it) }
         destination(Screen.booksLibrary) { SetUpNavigationLibrary(mainActivity, navController).invoke(this, it) }
         destination(Screen.quotes) { SetUpNavigationQuotes(mainActivity, navController).invoke(this, it) }
-        destination(Screen.popularVerseCategory) { SetUpNavigationScreen85(mainActivity, navController).invoke(this, it) }
-        destination(Screen.popularVerse) { SetUpNavigationScreen86(mainActivity, navController).invoke(this, it) }
-        destination(Screen.comment) { SetUpNavigationScreen87(mainActivity, navController).invoke(this, it) }
-        destination(Screen.prayerRequest) { SetUpNavigationScreen88(mainActivity, navController).invoke(this, it) }
-        destination(Screen.prayerDetail) { SetUpNavigationScreen89(mainActivity, navController).invoke(this, it) }
-        destination(Screen.search) { SetUpNavigationScreen9(mainActivity, navController).invoke(this, it) }
-        destination(Screen.myPrayer) { SetUpNavigationScreen90(mainActivity, navController).invoke(this, it) }
-        destination(Screen.prayerComment) { SetUpNavigationScreen91(mainActivity, navController).invoke(this, it) }
-        destination(Screen.themes) { SetUpNavigationScreen92(mainActivity, navController).invoke(this, it) }
-        destination(Screen.fm) { SetUpNavigationScreen93(mainActivity, navController).invoke(this, it) }
+        destination(Screen.popularVerseCategory) { SetUpNavigationPopularVerseCategory(mainActivity, navController).invoke(this, it) }
+        destination(Screen.popularVerse) { SetUpNavigationPopularVerse(mainActivity, navController).invoke(this, it) }
+        destination(Screen.comment) { SetUpNavigationVerseComment(mainActivity, navController).invoke(this, it) }
+        destination(Screen.prayerRequest) { SetUpNavigationPrayerRequest(mainActivity, navController).invoke(this, it) }
+        destination(Screen.prayerDetail) { SetUpNavigationPrayerDetail(mainActivity, navController).invoke(this, it) }
+        destination(Screen.search) { SetUpNavigationSearch(mainActivity, navController).invoke(this, it) }
+        destination(Screen.myPrayer) { SetUpNavigationMyPrayer(mainActivity, navController).invoke(this, it) }
+        destination(Screen.prayerComment) { SetUpNavigationPrayerComment(mainActivity, navController).invoke(this, it) }
+        destination(Screen.themes) { SetUpNavigationThemes(mainActivity, navController).invoke(this, it) }
+        destination(Screen.fm) { SetUpNavigationFM(mainActivity, navController).invoke(this, it) }
         destination(Screen.settingMenu) { SettingMenuContent(mainActivity, navController).invoke(this, it) }
         destination(Screen.splash) { SplashRoute(navController, mainActivity).invoke(this, it) }
         destination(Screen.subGroupScreen) { SubGroupContent(navController, mainActivity).invoke(this, it) }

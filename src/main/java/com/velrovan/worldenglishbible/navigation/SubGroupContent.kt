@@ -13,7 +13,7 @@ internal class SubGroupContent(private val navController: NavHostController, pri
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
 	 // Set on every recomposition, before the screen draws, so back handling matches this
 	 // destination.
-	 utils.Companion.setScreenBackCondition("SubGroupScreen")
+	 utils.setScreenBackCondition("SubGroupScreen")
              val heading = entry.arguments?.getString("heading").toString()
              val catID = entry.arguments?.getString("catid").toString()
             // The order is heading, then catID, which is the reverse of the GroupScreen call.

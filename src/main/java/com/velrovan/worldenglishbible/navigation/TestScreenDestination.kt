@@ -7,11 +7,10 @@ import androidx.navigation.NavHostController
 import com.velrovan.worldenglishbible.MainActivity
 import com.velrovan.worldenglishbible.view.bibleQuiz.remoteQuiz.TestScreen
 import com.velrovan.worldenglishbible.view.utils
-import kotlin.jvm.functions.Function4
 
 /**
- * Destination content for TestScreen. The NavHost calls invoke with the scope, back stack entry,
- * composer and change flags.
+ * Destination content for TestScreen. The NavHost calls invoke with the scope and the back stack
+ * entry.
  */
 internal class TestScreenDestination(
     private val navController: NavHostController,
@@ -20,7 +19,7 @@ internal class TestScreenDestination(
 
     @Composable
     operator fun invoke(
-        entry: AnimatedContentScope,
+        scope: AnimatedContentScope,
         it: NavBackStackEntry
     ) {
 

@@ -7,7 +7,6 @@ import androidx.navigation.NavHostController
 import com.velrovan.worldenglishbible.MainActivity
 import com.velrovan.worldenglishbible.view.utils
 import com.velrovan.worldenglishbible.view.video.favvideoplaydemo
-import kotlin.jvm.functions.Function4
 
 /**
  * The constructor takes mainActivity before navController, the reverse of most destinations here.
@@ -19,7 +18,7 @@ internal class VideoFavDestination(
 
     @Composable
     operator fun invoke(
-        entry: AnimatedContentScope,
+        scope: AnimatedContentScope,
         it: NavBackStackEntry
     ) {
         // Registers the videofav route with the reading plan handler and sets the back condition

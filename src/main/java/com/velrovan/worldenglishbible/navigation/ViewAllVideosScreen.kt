@@ -19,9 +19,8 @@ class ViewAllVideosScreen(private val mainActivity: MainActivity,
     operator fun invoke(
         transition: AnimatedContentScope, entry: NavBackStackEntry
     ) {
-        val mybundle = entry.arguments
         // A missing argument becomes the text "null" here rather than an empty string.
-        val videoList = mybundle?.getString("videoList").toString()
+        val videoList = entry.arguments?.getString("videoList").toString()
         // The argument must be a JSON array of Data; all its fields are still encoded at this
         // point.
         val videodata = Gson().fromJson(videoList, Array<Data>::class.java)

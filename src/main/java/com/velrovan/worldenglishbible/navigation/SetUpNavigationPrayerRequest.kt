@@ -6,13 +6,13 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.velrovan.worldenglishbible.MainActivity
-import com.velrovan.worldenglishbible.view.PrayerRequest.MyPrayer
+import com.velrovan.worldenglishbible.view.PrayerRequest.Requestview
 
 /**
- * Route entry for the user's own prayers. No route arguments are read, so scope and the back stack
- * entry go unused.
+ * Route entry for the prayer request list. It takes no route arguments, so scope and the back
+ * stack entry are ignored.
  */
-class SetUpNavigationScreen90(
+class SetUpNavigationPrayerRequest(
     private val mainActivity: MainActivity,
     private val navController: NavHostController,
 ) {
@@ -24,7 +24,7 @@ class SetUpNavigationScreen90(
     ) {
 
 
-        MyPrayer(mainActivity, navController)
+        Requestview(mainActivity, navController)
 
     }
 }

@@ -6,10 +6,13 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.velrovan.worldenglishbible.MainActivity
-import com.velrovan.worldenglishbible.view.search.theme_Five_search
-import com.velrovan.worldenglishbible.view.utils
+import com.velrovan.worldenglishbible.view.themeschange
 
-class SetUpNavigationScreen9(
+/**
+ * Route entry for the theme change screen. It reads no route arguments, leaving scope and the back
+ * stack entry unused.
+ */
+class SetUpNavigationThemes(
     private val mainActivity: MainActivity,
     private val navController: NavHostController,
 ) {
@@ -21,13 +24,7 @@ class SetUpNavigationScreen9(
     ) {
 
 
-        // Both settings run on every recomposition of this entry, before theme_Five_search
-        // composes, so the search screen finds them already set.
-        utils.setReadingplanScreenHandler(Screen.search.route)
-        utils.setScreenBackCondition("SearchScreen")
-
-        theme_Five_search(mainActivity, navController)
-
+        themeschange(mainActivity, navController)
 
     }
 }

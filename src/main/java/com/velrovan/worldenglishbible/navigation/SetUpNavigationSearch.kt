@@ -6,13 +6,10 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.velrovan.worldenglishbible.MainActivity
-import com.velrovan.worldenglishbible.view.Popularverse.Popularverse_category
+import com.velrovan.worldenglishbible.view.search.theme_Five_search
+import com.velrovan.worldenglishbible.view.utils
 
-/**
- * Route entry for the popular-verse category list. It reads no route arguments, so scope and the
- * back stack entry go unused.
- */
-class SetUpNavigationScreen85(
+class SetUpNavigationSearch(
     private val mainActivity: MainActivity,
     private val navController: NavHostController,
 ) {
@@ -23,7 +20,14 @@ class SetUpNavigationScreen85(
         it: NavBackStackEntry
     ) {
 
-        Popularverse_category(mainActivity, navController);
+
+        // Both settings run on every recomposition of this entry, before theme_Five_search
+        // composes, so the search screen finds them already set.
+        utils.setReadingplanScreenHandler(Screen.search.route)
+        utils.setScreenBackCondition("SearchScreen")
+
+        theme_Five_search(mainActivity, navController)
+
 
     }
 }

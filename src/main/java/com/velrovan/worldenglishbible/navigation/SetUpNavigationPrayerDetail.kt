@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController
 import com.velrovan.worldenglishbible.MainActivity
 import com.velrovan.worldenglishbible.view.PrayerRequest.PrayerDetailview
 
-class SetUpNavigationScreen89(
+class SetUpNavigationPrayerDetail(
     private val mainActivity: MainActivity,
     private val navController: NavHostController,
 ) {
@@ -20,21 +20,21 @@ class SetUpNavigationScreen89(
     ) {
         // Text arguments tolerate absence and become the literal "null". For example, a route
         // without user_id passes "null" as userid.
-        var name = it.arguments?.getString("name").toString()
-        var post_id = it.arguments?.getString("post_id").toString()
-        var timeofpostst = it.arguments?.getString("time_of_post_status").toString()
+        val name = it.arguments?.getString("name").toString()
+        val post_id = it.arguments?.getString("post_id").toString()
+        val timeofpostst = it.arguments?.getString("time_of_post_status").toString()
         // The three counts, fromprayerreq, edit_status and index must be present and hold whole
         // numbers. A missing one throws NullPointerException and a non-numeric one throws
         // NumberFormatException.
-        var count_of_amen = it.arguments?.getString("count_of_amen")!!.toInt()
-        var count_of_praying = it.arguments?.getString("count_of_praying")!!.toInt()
-        var count_of_command = it.arguments?.getString("count_of_command")!!.toInt()
-        var posttext = it.arguments?.getString("post_text").toString()
-        var tagsids = it.arguments?.getString("tags_ids").toString()
-        var fromprayerrequest = it.arguments?.getString("fromprayerreq")!!.toInt()
-        var editstatus = it.arguments?.getString("edit_status")!!.toInt()
-        var index = it.arguments?.getString("index")!!.toInt()
-        var userid = it.arguments?.getString("user_id").toString()
+        val count_of_amen = it.arguments?.getString("count_of_amen")!!.toInt()
+        val count_of_praying = it.arguments?.getString("count_of_praying")!!.toInt()
+        val count_of_command = it.arguments?.getString("count_of_command")!!.toInt()
+        val posttext = it.arguments?.getString("post_text").toString()
+        val tagsids = it.arguments?.getString("tags_ids").toString()
+        val fromprayerrequest = it.arguments?.getString("fromprayerreq")!!.toInt()
+        val editstatus = it.arguments?.getString("edit_status")!!.toInt()
+        val index = it.arguments?.getString("index")!!.toInt()
+        val userid = it.arguments?.getString("user_id").toString()
 
 
 
@@ -50,7 +50,7 @@ class SetUpNavigationScreen89(
             index = index,
             fromprayerreq = fromprayerrequest
 
-        );
+        )
 
     }
 }

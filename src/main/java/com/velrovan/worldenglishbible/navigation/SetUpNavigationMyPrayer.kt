@@ -6,13 +6,13 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.velrovan.worldenglishbible.MainActivity
-import com.velrovan.worldenglishbible.view.themeschange
+import com.velrovan.worldenglishbible.view.PrayerRequest.MyPrayer
 
 /**
- * Route entry for the theme change screen. It reads no route arguments, leaving scope and the back
- * stack entry unused.
+ * Route entry for the user's own prayers. No route arguments are read, so scope and the back stack
+ * entry go unused.
  */
-class SetUpNavigationScreen92(
+class SetUpNavigationMyPrayer(
     private val mainActivity: MainActivity,
     private val navController: NavHostController,
 ) {
@@ -24,7 +24,7 @@ class SetUpNavigationScreen92(
     ) {
 
 
-        themeschange(mainActivity, navController)
+        MyPrayer(mainActivity, navController)
 
     }
 }

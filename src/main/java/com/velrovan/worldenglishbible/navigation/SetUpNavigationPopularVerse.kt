@@ -6,13 +6,9 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.velrovan.worldenglishbible.MainActivity
-import com.velrovan.worldenglishbible.view.FM.FM
+import com.velrovan.worldenglishbible.view.Popularverse.Popularverse
 
-/**
- * No route arguments are read. Scope and the back stack entry are accepted only to match the other
- * entries' invoke signature.
- */
-class SetUpNavigationScreen93(
+class SetUpNavigationPopularVerse(
     private val mainActivity: MainActivity,
     private val navController: NavHostController,
 ) {
@@ -22,10 +18,11 @@ class SetUpNavigationScreen93(
         scope: AnimatedContentScope,
         it: NavBackStackEntry
     ) {
-
-
-        FM(mainActivity, navController)
-
+        // Both arguments arrive as strings. A missing one becomes the literal text "null", not an
+        // empty string.
+        val category = it.arguments?.getString("category").toString()
+        val categoryname = it.arguments?.getString("categoryname").toString()
+        Popularverse(mainActivity, navController, category, categoryname)
 
     }
 }

@@ -6,13 +6,13 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.velrovan.worldenglishbible.MainActivity
-import com.velrovan.worldenglishbible.view.PrayerRequest.Requestview
+import com.velrovan.worldenglishbible.view.FM.FM
 
 /**
- * Route entry for the prayer request list. It takes no route arguments, so scope and the back
- * stack entry are ignored.
+ * No route arguments are read. Scope and the back stack entry are accepted only to match the other
+ * entries' invoke signature.
  */
-class SetUpNavigationScreen88(
+class SetUpNavigationFM(
     private val mainActivity: MainActivity,
     private val navController: NavHostController,
 ) {
@@ -24,7 +24,8 @@ class SetUpNavigationScreen88(
     ) {
 
 
-        Requestview(mainActivity, navController);
+        FM(mainActivity, navController)
+
 
     }
 }

@@ -6,9 +6,13 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.velrovan.worldenglishbible.MainActivity
-import com.velrovan.worldenglishbible.view.Popularverse.Popularverse
+import com.velrovan.worldenglishbible.view.Popularverse.Popularverse_category
 
-class SetUpNavigationScreen86(
+/**
+ * Route entry for the popular-verse category list. It reads no route arguments, so scope and the
+ * back stack entry go unused.
+ */
+class SetUpNavigationPopularVerseCategory(
     private val mainActivity: MainActivity,
     private val navController: NavHostController,
 ) {
@@ -18,11 +22,8 @@ class SetUpNavigationScreen86(
         scope: AnimatedContentScope,
         it: NavBackStackEntry
     ) {
-        // Both arguments arrive as strings. A missing one becomes the literal text "null", not an
-        // empty string.
-        var category = it.arguments?.getString("category").toString()
-        var categoryname = it.arguments?.getString("categoryname").toString()
-        Popularverse(mainActivity, navController, category, categoryname);
+
+        Popularverse_category(mainActivity, navController)
 
     }
 }

@@ -12,7 +12,7 @@ import com.velrovan.worldenglishbible.view.PrayerRequest.Comment
  * Route entry for the prayer request comment screen. Nothing is read from the route, so both
  * parameters go unused.
  */
-class SetUpNavigationScreen91(
+class SetUpNavigationPrayerComment(
     private val mainActivity: MainActivity,
     private val navController: NavHostController,
 ) {

@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController
 import com.velrovan.worldenglishbible.MainActivity
 import com.velrovan.worldenglishbible.view.versecomment.commentview
 
-class SetUpNavigationScreen87(
+class SetUpNavigationVerseComment(
     private val mainActivity: MainActivity,
     private val navController: NavHostController,
 ) {
@@ -21,11 +21,11 @@ class SetUpNavigationScreen87(
 
         // Book, chapter and verse stay strings here. Nothing is parsed as a number, and a missing
         // argument reaches commentview as the text "null".
-        var bookNum = it.arguments?.getString("booknum").toString()
-        var chapterNum = it.arguments?.getString("chapternum").toString()
-        var verseNum = it.arguments?.getString("versenum").toString()
+        val bookNum = it.arguments?.getString("booknum").toString()
+        val chapterNum = it.arguments?.getString("chapternum").toString()
+        val verseNum = it.arguments?.getString("versenum").toString()
 
-        commentview(mainActivity, navController, bookNum, chapterNum, verseNum);
+        commentview(mainActivity, navController, bookNum, chapterNum, verseNum)
 
     }
 }
