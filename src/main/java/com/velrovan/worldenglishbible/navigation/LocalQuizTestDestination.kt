@@ -19,14 +19,14 @@ internal class LocalQuizTestDestination(
     ) {
 
         // Each value becomes the string "null" when the bundle or key is absent. Keys map by
-        // position, e.g. "level" is passed as questionCatID.
+        // position, e.g. "catid" is passed as topicid.
         val questionCatName = it.arguments?.getString("catname").toString()
         val difficultLevel = it.arguments?.getString("difficult").toString()
         val topicid = it.arguments?.getString("catid").toString()
-        val questionCatID = it.arguments?.getString("level").toString()
+        val level = it.arguments?.getString("level").toString()
         val timer = it.arguments?.getString("timer").toString()
 
         // Arguments are positional, and difficultLevel comes before questionCatName here.
-        quizTestScreen(navController,mainActivity,difficultLevel,questionCatName,topicid,questionCatID,timer)
+        quizTestScreen(navController,mainActivity,difficultLevel,questionCatName,topicid,level,timer)
     }
 }

@@ -18,14 +18,13 @@ internal class RecentViewDestination(
         it: NavBackStackEntry
     ) {
 
-        // Absent keys give the string "null". "catid" is passed as topicID and "level" as
-        // questionCatID.
+        // Absent keys give the string "null". "catid" is passed as topicID.
         val questionCatName = it.arguments?.getString("catname").toString()
         val difficultLevel = it.arguments?.getString("difficult").toString()
         val topicID = it.arguments?.getString("catid").toString()
-        val questionCatID = it.arguments?.getString("level").toString()
+        val level = it.arguments?.getString("level").toString()
         // The call is positional, with difficultLevel before questionCatName as in the
         // quizTestScreen call.
-        recentViewDetails(navController,mainActivity,difficultLevel,questionCatName,topicID,questionCatID)
+        recentViewDetails(navController,mainActivity,difficultLevel,questionCatName,topicID,level)
     }
 }

@@ -24,16 +24,16 @@ internal class ReviewAnsDestination(
 
         // arguments!! throws NullPointerException if the entry has no bundle, while a missing key
         // still gives the string "null".
-        val subcat1 = it.arguments!!.getString("subcat").toString()
+        val subcatId = it.arguments!!.getString("subcat").toString()
         val heading = it.arguments!!.getString("heading").toString()
 
-        val subcat2 = it.arguments!!.getString("level").toString()
+        val levelId = it.arguments!!.getString("level").toString()
         val questionCatName = it.arguments!!.getString("catname").toString()
-        val difficultLevel = it.arguments!!.getString("catid").toString()
+        val catId = it.arguments!!.getString("catid").toString()
 
-        // subcat1 is passed before heading, the opposite of the order in the TestScreen call.
+        // subcatId is passed before heading, the opposite of the order in the TestScreen call.
         ReviewAnsScreen(
-                navController,mainActivity,subcat1,heading,subcat2,questionCatName,difficultLevel
+                navController,mainActivity,subcatId,heading,levelId,questionCatName,catId
         )
     }
 }

@@ -28,14 +28,14 @@ internal class TestScreenDestination(
         // A missing bundle or key yields the string "null", not null or "", because toString is
         // called on a nullable String.
         val heading = it.arguments?.getString("heading").toString()
-        val subcat1 = it.arguments?.getString("subcat").toString()
-        val subcat2 = it.arguments?.getString("level").toString()
+        val subcatId = it.arguments?.getString("subcat").toString()
+        val levelId = it.arguments?.getString("level").toString()
         val questionCatName = it.arguments?.getString("catname").toString()
-        val difficultLevel = it.arguments?.getString("catid").toString()
+        val catId = it.arguments?.getString("catid").toString()
 
         TestScreen(
-            navController, mainActivity, heading, subcat1, subcat2, questionCatName,
-            difficultLevel
+            navController, mainActivity, heading, subcatId, levelId, questionCatName,
+            catId
         )
     }
 }

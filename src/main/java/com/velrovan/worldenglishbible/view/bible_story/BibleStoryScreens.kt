@@ -70,10 +70,10 @@ private fun Story(mainActivity: MainActivity, navController: NavHostController, 
 @Composable
 fun BibleStoryHomeScreen(navController: NavHostController, mainActivity: MainActivity) {
     Page("Bible Stories", navController,
-        backIcon = { if (navController.previousBackStackEntry != null) BibleStoryHomeScreenLambda1() else BibleStoryHomeScreenLambda2() },
+        backIcon = { if (navController.previousBackStackEntry != null) BibleStoryHomeBackArrow() else BibleStoryHomeHiddenBackArrow() },
         actions = {
-            TextButton({ navController.navigate(Screen.bibleStorySearch.route) }) { BibleStoryHomeScreenLambda3(); Text("Search", color = Color.White) }
-            TextButton({ navController.navigate(Screen.storyLibrary.route) }) { BibleStoryHomeScreenLambda4(); Text("Library", color = Color.White) }
+            TextButton({ navController.navigate(Screen.bibleStorySearch.route) }) { BibleStoryHomeSearchIcon(); Text("Search", color = Color.White) }
+            TextButton({ navController.navigate(Screen.storyLibrary.route) }) { BibleStoryHomeLibraryIcon(); Text("Library", color = Color.White) }
         }) {
         Item("Marked as read") { navController.navigate(Screen.markasreadList.go()) }
         stories.forEachIndexed { q, c ->
@@ -89,7 +89,7 @@ fun BibleStoryHomeScreen(navController: NavHostController, mainActivity: MainAct
 @Composable
 fun DetailScreen(mainActivity: MainActivity, navController: NavHostController, qid: String, index: String, isSubCategoryAvailable: String, subCatIndex: String, questionVersion: String) {
     val s = runCatching { story(qid, index, isSubCategoryAvailable, subCatIndex) }.getOrNull() ?: return Page("Bible Stories", navController) { Text("No story chosen") }
-    Story(mainActivity, navController, s, { DetailsScreenLambda1() }, true)
+    Story(mainActivity, navController, s, { DetailsScreenShareIcon() }, true)
 }
 
 @Composable
@@ -97,7 +97,7 @@ fun BibleStorySearchScreen(mainActivity: MainActivity, navController: NavHostCon
     var query by rememberSaveable { mutableStateOf("") }
     val words = query.split(" ").filter { it.isNotBlank() }
     Page("Search", navController) {
-        TextField(query, { query = it }, label = { SearchLambda1() },
+        TextField(query, { query = it }, label = { SearchFieldLabel() },
             colors = TextFieldDefaults.textFieldColors(Color.Black, backgroundColor = Color.White))
         StoryRows(navController, if (words.isEmpty()) emptyList() else findStories("null") { s ->
             words.all { "${s.title} ${s.text}".contains(it, true) }
@@ -108,14 +108,14 @@ fun BibleStorySearchScreen(mainActivity: MainActivity, navController: NavHostCon
 @Composable
 fun SearchPage(mainActivity: MainActivity, navController: NavHostController, qid: String, index: String) {
     val s = runCatching { storiesOf(qid)[index.toInt()] }.getOrNull() ?: return Page("Bible Stories", navController) { Text("No story chosen") }
-    Story(mainActivity, navController, s, { SearchPageLambda1() }, false)
+    Story(mainActivity, navController, s, { SearchPageShareIcon() }, false)
 }
 
 @Composable
 fun MarkasreadList(mainActivity: MainActivity, navController: NavHostController, index: String) {
     Page("Marked as Read", navController) {
         StoryRows(navController, findStories(index) { Store.has("storyRead", it.title) }, "No stories marked as read") {
-            IconButton({ share(mainActivity, it) }) { MarkasreadListLambda1() }
+            IconButton({ share(mainActivity, it) }) { MarkasreadListShareIcon() }
         }
     }
 }

@@ -28,7 +28,7 @@ import com.velrovan.worldenglishbible.view.utils
 /**
  * Literal label, not a string resource, so it reads the same in every locale.
  */
-private val lambda1: @Composable (RowScope.() -> Unit) = { Text(
+private val tryAgainLabel: @Composable (RowScope.() -> Unit) = { Text(
     text = "Try Again",
     fontSize = utils.text_size_18.nonScaledSp,
     fontFamily = FontFamily(Font(R.font.regular)),
@@ -38,7 +38,7 @@ private val lambda1: @Composable (RowScope.() -> Unit) = { Text(
  * Explicit White overrides the button's content color; Bold is synthesized from the single regular
  * font.
  */
-private val lambda2: @Composable (RowScope.() -> Unit) = { Text(text = stringResource(id = R.string.ok),
+private val okLabel: @Composable (RowScope.() -> Unit) = { Text(text = stringResource(id = R.string.ok),
     color = Color.White,
     fontFamily = FontFamily(Font(R.font.regular)),
     fontWeight= FontWeight.Bold)
@@ -47,17 +47,17 @@ private val lambda2: @Composable (RowScope.() -> Unit) = { Text(text = stringRes
 /**
  * Lazy-list item adding a 2.5dp gap; its width stays zero.
  */
-private val lambda3: @Composable (LazyItemScope.() -> Unit) = { Spacer(modifier = Modifier.height(2.5.dp)) }
+private val itemSpacer: @Composable (LazyItemScope.() -> Unit) = { Spacer(modifier = Modifier.height(2.5.dp)) }
 
 @Composable
 fun GroupScreen(navController: NavHostController, mainActivity: MainActivity, catID: String, heading: String) {
     Page(heading, navController, scroll = false) {
         val cats = quizData()
         val groups = cats?.node(catID)?.items.orEmpty()
-        if (cats == null) TryAgain(lambda1) else if (groups.isEmpty()) Empty(navController, lambda2)
+        if (cats == null) TryAgain(tryAgainLabel) else if (groups.isEmpty()) Empty(navController, okLabel)
         LazyColumn {
             items(groups) { g ->
-                lambda3()
+                itemSpacer()
                 Item(g.name) { navController.navigate(Screen.subGroupScreen.go(g.name, g.id)) }
             }
         }

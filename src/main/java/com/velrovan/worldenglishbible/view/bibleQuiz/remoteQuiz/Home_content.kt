@@ -26,7 +26,7 @@ import com.velrovan.worldenglishbible.view.utils
  * Null contentDescription makes accessibility services treat the arrow as decorative; AutoMirrored
  * flips it in right-to-left layouts.
  */
-private val lambda1: @Composable () -> Unit = {
+private val backArrow: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.AutoMirrored.Rounded.ArrowBack,
         contentDescription = null,
@@ -37,7 +37,7 @@ private val lambda1: @Composable () -> Unit = {
 /**
  * No color is given, so the text takes the button's content color.
  */
-private val lambda2: @Composable (RowScope.() -> Unit) = {
+private val tryAgainLabel: @Composable (RowScope.() -> Unit) = {
     Text(
         text = "Try Again",
         fontSize = utils.text_size_18.nonScaledSp,
@@ -48,11 +48,11 @@ private val lambda2: @Composable (RowScope.() -> Unit) = {
 /** The quiz home's frame and its first section: the categories and the offline quiz's topics; more adds the other sections. */
 @Composable
 fun HomeContent(navController: NavHostController, more: LazyListScope.(List<QuizNode>?) -> Unit) {
-    Page("Bible Quiz", navController, backIcon = lambda1, scroll = false) {
+    Page("Bible Quiz", navController, backIcon = backArrow, scroll = false) {
         val cats = quizData()
         LazyColumn {
             item {
-                if (cats == null) TryAgain(lambda2)
+                if (cats == null) TryAgain(tryAgainLabel)
                 cats?.forEach { Item(it.name, it.desc) { navController.navigate(Screen.groupScreen.go(it.id, it.name)) } }
                 offlineQuiz.forEach { Item(it.name, "Offline quiz") { navController.navigate(Screen.difficultSelect.go(it.name, it.id)) } }
             }

@@ -40,7 +40,7 @@ import com.velrovan.worldenglishbible.view.utils
 /**
  * Placeholder text comes from string resources, so it follows the locale.
  */
-private val lambda1: @Composable (() -> Unit) = {
+private val searchPlaceholder: @Composable (() -> Unit) = {
     Text(
     text = stringResource(id = R.string.homescreen_textfield_placeholder),
     fontSize= utils.text_size_14.nonScaledSp,
@@ -52,17 +52,17 @@ private val lambda1: @Composable (() -> Unit) = {
  * Padding of 30dp on every side of an empty Spacer makes a 60dp by 60dp item, so it adds a 60dp
  * vertical gap.
  */
-private val lambda2: @Composable (LazyItemScope.() -> Unit) = { Spacer(modifier = Modifier.padding(30.dp)) }
+private val topSpacer: @Composable (LazyItemScope.() -> Unit) = { Spacer(modifier = Modifier.padding(30.dp)) }
 
 /**
  * Same 60dp gap as the item above.
  */
-private val lambda3: @Composable (LazyItemScope.() -> Unit) = { Spacer(modifier = Modifier.padding(30.dp)) }
+private val bottomSpacer: @Composable (LazyItemScope.() -> Unit) = { Spacer(modifier = Modifier.padding(30.dp)) }
 
 /**
  * Fixed Gray overrides the button's content color; Bold is synthesized from the regular font.
  */
-private val lambda4: @Composable (RowScope.() -> Unit) = { Text(
+private val cancelLabel: @Composable (RowScope.() -> Unit) = { Text(
     text = "Cancel",
     color = Color.Gray,
     fontWeight = FontWeight.Bold,
@@ -70,7 +70,7 @@ private val lambda4: @Composable (RowScope.() -> Unit) = { Text(
     fontSize = utils.text_size_16.nonScaledSp
 ) }
 
-private val lambda5: @Composable (RowScope.() -> Unit) = {
+private val yesLabel: @Composable (RowScope.() -> Unit) = {
     Text(
         text = "Yes",
         color = Color.White,
@@ -82,10 +82,10 @@ private val lambda5: @Composable (RowScope.() -> Unit) = {
 
 /** The search field, the pinned quizzes (unpinned after a confirmation) and the offline quiz's pinned questions. */
 fun LazyListScope.homePinned(navController: NavHostController, cats: List<QuizNode>?) {
-    item { lambda2() }
+    item { topSpacer() }
     item {
         var unpin by remember { mutableStateOf("") }
-        TextField("", {}, Modifier.fillMaxWidth().clickable { navController.navigate(Screen.serachScreen.route) }, false, placeholder = lambda1,
+        TextField("", {}, Modifier.fillMaxWidth().clickable { navController.navigate(Screen.serachScreen.route) }, false, placeholder = searchPlaceholder,
             colors = TextFieldDefaults.textFieldColors(disabledPlaceholderColor = Color.LightGray))
         Text("Pinned")
         Store.list<String>(PINS).mapNotNull { cats?.node(it) }.forEach { q ->
@@ -97,8 +97,8 @@ fun LazyListScope.homePinned(navController: NavHostController, cats: List<QuizNo
                 Item(q.text, t.name) { navController.navigate(Screen.pinnedQuestion.go(t.name, q.id)) }
             }
         }
-        if (unpin != "") AlertDialog({ unpin = "" }, { Button({ Store.toggle(PINS, unpin); unpin = "" }) { lambda5() } },
-            dismissButton = { TextButton({ unpin = "" }) { lambda4() } }, text = { Text("Unpin this quiz?") })
+        if (unpin != "") AlertDialog({ unpin = "" }, { Button({ Store.toggle(PINS, unpin); unpin = "" }) { yesLabel() } },
+            dismissButton = { TextButton({ unpin = "" }) { cancelLabel() } }, text = { Text("Unpin this quiz?") })
     }
-    item { lambda3() }
+    item { bottomSpacer() }
 }

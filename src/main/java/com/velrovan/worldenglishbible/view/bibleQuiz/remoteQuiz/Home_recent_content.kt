@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Lazy-list item that adds 70dp of empty height to the scroll length.
  */
-private val lambda1: @Composable (LazyItemScope.() -> Unit) = { Spacer(modifier = Modifier.height(70.dp)) }
+private val bottomSpacer: @Composable (LazyItemScope.() -> Unit) = { Spacer(modifier = Modifier.height(70.dp)) }
 
 /** The tests taken, newest first; one opens its review. */
 fun LazyListScope.homeRecent(navController: NavHostController) {
@@ -28,5 +28,5 @@ fun LazyListScope.homeRecent(navController: NavHostController) {
             navController.navigate(Screen.reviewAnsScreen.go(r.subcat, r.name, r.level, r.catname, r.catid))
         }
     }
-    item { lambda1() }
+    item { bottomSpacer() }
 }

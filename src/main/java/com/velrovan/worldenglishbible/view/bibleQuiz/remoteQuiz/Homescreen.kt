@@ -19,7 +19,7 @@ import com.velrovan.worldenglishbible.view.utils
  * White is set explicitly, so it overrides the content color of the enclosing button; the literal
  * label does not follow the locale.
  */
-private val lambda1: @Composable (RowScope.() -> Unit) = {
+private val exitLabel: @Composable (RowScope.() -> Unit) = {
     Text(
         text = "Exit",
         fontSize = utils.text_size_18.nonScaledSp,
@@ -33,6 +33,6 @@ fun Homescreen(navController: NavHostController, mainActivity: MainActivity) {
     HomeContent(navController) { cats ->
         homePinned(navController, cats)
         homeRecent(navController)
-        item { Button({ navController.popBackStack(Screen.quizHome.route, true) }) { lambda1() } }
+        item { Button({ navController.popBackStack(Screen.quizHome.route, true) }) { exitLabel() } }
     }
 }

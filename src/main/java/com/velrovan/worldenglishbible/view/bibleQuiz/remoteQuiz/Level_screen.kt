@@ -25,7 +25,7 @@ import com.velrovan.worldenglishbible.view.utils
  * The RowScope receiver fits a button content slot; the literal text is not looked up from
  * resources.
  */
-private val lambda1: @Composable (RowScope.() -> Unit) = { Text(
+private val tryAgainLabel: @Composable (RowScope.() -> Unit) = { Text(
     text = "Try Again",
     fontSize = utils.text_size_18.nonScaledSp,
     fontFamily = FontFamily(Font(R.font.regular)),
@@ -39,7 +39,7 @@ fun LevelScreen(navController: NavHostController, mainActivity: MainActivity, he
     Page(heading, navController, actions = {
         if (quiz != null) TextButton({ pinned = Store.toggle(PINS, subcatid) }) { Text(if (pinned) "Unpin" else "Pin", color = Color.White) }
     }) {
-        if (cats == null) TryAgain(lambda1)
+        if (cats == null) TryAgain(tryAgainLabel)
         quiz?.items?.forEach { l -> Item(l.name, "${l.q.size} questions") { navController.startTest(quiz, l, catname, catid) } }
     }
 }

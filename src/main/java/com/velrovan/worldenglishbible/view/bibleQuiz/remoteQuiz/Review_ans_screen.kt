@@ -8,8 +8,8 @@ import com.velrovan.worldenglishbible.MainActivity
 import com.velrovan.worldenglishbible.commonUI.Page
 
 @Composable
-fun ReviewAnsScreen(navController: NavHostController, mainActivity: MainActivity, subcat1: String, heading: String, subcat2: String, questionCatName: String, difficultLevel: String) {
+fun ReviewAnsScreen(navController: NavHostController, mainActivity: MainActivity, subcatId: String, heading: String, levelId: String, questionCatName: String, catId: String) {
     Page("Review: $heading", navController) {
-        Review(quizData()?.node(subcat2)?.q.orEmpty(), Store.list<QuizResult>(RESULTS).firstOrNull { it.level == subcat2 }?.answers.orEmpty())
+        Review(quizData()?.node(levelId)?.q.orEmpty(), Store.list<QuizResult>(RESULTS).firstOrNull { it.level == levelId }?.answers.orEmpty())
     }
 }

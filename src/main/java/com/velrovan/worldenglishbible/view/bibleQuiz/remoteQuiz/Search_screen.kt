@@ -18,13 +18,13 @@ import com.velrovan.worldenglishbible.navigation.Screen
 /**
  * Emits nothing, so the slot it is passed to renders empty.
  */
-private val lambda1: @Composable (() -> Unit) = { }
+private val emptyTrailingIcon: @Composable (() -> Unit) = { }
 
 @Composable
 fun SearchScreen(navController: NavHostController, mainActivity: MainActivity) {
     var searchText by rememberSaveable { mutableStateOf("") }
     Page("Search", navController) {
-        TextField(searchText, { searchText = it }, Modifier.fillMaxWidth(), label = { Text("Quiz name") }, trailingIcon = lambda1)
+        TextField(searchText, { searchText = it }, Modifier.fillMaxWidth(), label = { Text("Quiz name") }, trailingIcon = emptyTrailingIcon)
         val words = searchText.split(" ").filter { it.isNotBlank() }
         quizzes(quizData().orEmpty()).filter { q -> words.all { q.name.contains(it, true) } }.forEach { q ->
             Item(q.name, q.desc) { navController.navigate(Screen.serachviewScreen.go(q.id, q.name)) }

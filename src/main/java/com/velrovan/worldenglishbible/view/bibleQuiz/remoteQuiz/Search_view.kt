@@ -21,7 +21,7 @@ import com.velrovan.worldenglishbible.view.utils
 /**
  * No fontFamily, unlike the other labels, so the font comes from the ambient text style.
  */
-private val lambda1: @Composable (RowScope.() -> Unit) = { Text(
+private val tryAgainLabel: @Composable (RowScope.() -> Unit) = { Text(
     text = "Try Again",
     fontSize = utils.text_size_18.nonScaledSp,
 )}
@@ -29,18 +29,18 @@ private val lambda1: @Composable (RowScope.() -> Unit) = { Text(
 /**
  * Lazy-list item adding a 15dp gap.
  */
-private val lambda2: @Composable (LazyItemScope.() -> Unit) = { Spacer(modifier = Modifier.height(15.dp)) }
+private val itemSpacer: @Composable (LazyItemScope.() -> Unit) = { Spacer(modifier = Modifier.height(15.dp)) }
 
 @Composable
 fun SearchView(navController: NavHostController, mainActivity: MainActivity, quizId: String, quizHeading: String) {
     Page(quizHeading, navController, scroll = false) {
         val cats = quizData()
         val quiz = cats?.node(quizId)
-        if (cats == null) TryAgain(lambda1)
+        if (cats == null) TryAgain(tryAgainLabel)
         LazyColumn {
             item { Text(quiz?.desc.orEmpty()) }
             items(quiz?.items.orEmpty()) { l ->
-                lambda2()
+                itemSpacer()
                 Item(l.name, "${l.q.size} questions") { navController.startTest(quiz!!, l) }
             }
         }

@@ -18,12 +18,12 @@ import com.velrovan.worldenglishbible.R
 /**
  * Emits nothing, so its slot stays empty.
  */
-private val lambda1: @Composable (() -> Unit) = { }
+private val emptyTitle: @Composable (() -> Unit) = { }
 
 /**
  * No fontSize, so the size comes from the ambient text style; White overrides the content color.
  */
-private val lambda2: @Composable (RowScope.() -> Unit) = { Text(text = stringResource(id = R.string.ok),
+private val okLabel: @Composable (RowScope.() -> Unit) = { Text(text = stringResource(id = R.string.ok),
     color = Color.White,
     fontFamily = FontFamily(Font(R.font.regular))
 )  }
@@ -32,7 +32,7 @@ private val lambda2: @Composable (RowScope.() -> Unit) = { Text(text = stringRes
 fun sub_grp_screen(navController: NavHostController, mainActivity: MainActivity, heading: String, catID: String) {
     Page(heading, navController) {
         val subs = quizData()?.node(catID)?.items.orEmpty()
-        if (subs.isEmpty()) Empty(navController, lambda2, lambda1)
+        if (subs.isEmpty()) Empty(navController, okLabel, emptyTitle)
         subs.forEach { s -> Item(s.name, s.desc) { navController.navigate(Screen.levelScreen.go(s.name, s.id, heading, catID)) } }
     }
 }

@@ -33,7 +33,7 @@ import com.velrovan.worldenglishbible.view.utils
 /**
  * Black overrides the button's content color; the literal label is not read from resources.
  */
-private val lambda1: @Composable (RowScope.() -> Unit) = {
+private val backToHomeLabel: @Composable (RowScope.() -> Unit) = {
     Text(
         text = "Back to home",
         color = Color.Black,
@@ -45,7 +45,7 @@ private val lambda1: @Composable (RowScope.() -> Unit) = {
 /**
  * Unlike the label above, this one comes from string resources and is drawn in White.
  */
-private val lambda2: @Composable (RowScope.() -> Unit) = {
+private val backToLevelsLabel: @Composable (RowScope.() -> Unit) = {
     Text(
         text = stringResource(id = R.string.back_levels),
         color = Color.White,
@@ -55,8 +55,8 @@ private val lambda2: @Composable (RowScope.() -> Unit) = {
 }
 
 @Composable
-fun TestScreen(navController: NavHostController, mainActivity: MainActivity, heading: String, subcat1: String, subcat2: String, questionCatName: String, difficultLevel: String) {
-    val level = quizData()?.node(subcat2)
+fun TestScreen(navController: NavHostController, mainActivity: MainActivity, heading: String, subcatId: String, levelId: String, questionCatName: String, catId: String) {
+    val level = quizData()?.node(levelId)
     val qs = level?.q.orEmpty()
     val answers = remember { mutableStateListOf<Int>() }
     var i by remember { mutableIntStateOf(0) }
@@ -76,13 +76,13 @@ fun TestScreen(navController: NavHostController, mainActivity: MainActivity, hea
         } else if (level != null) {
             val s = score(answers, qs)
             LaunchedEffect(Unit) {
-                Store.putList(RESULTS, listOf(QuizResult(heading, subcat1, subcat2, level.name, questionCatName, difficultLevel, answers.toList(), s, qs.size)) + Store.list<QuizResult>(RESULTS))
+                Store.putList(RESULTS, listOf(QuizResult(heading, subcatId, levelId, level.name, questionCatName, catId, answers.toList(), s, qs.size)) + Store.list<QuizResult>(RESULTS))
                 recordActivity("Took test $heading, ${level.name}: $s / ${qs.size}")
             }
             Text("Your score: $s / ${qs.size}", fontSize = utils.text_size_18.nonScaledSp)
-            Button({ navController.navigate(Screen.reviewAnsScreen.go(subcat1, heading, subcat2, questionCatName, difficultLevel)) { popUpTo(Screen.testScreen.route) { inclusive = true } } }) { Text("Review answers") }
-            Button({ if (!navController.popBackStack(Screen.quizHome.route, false)) navController.navigate(Screen.quizHome.route) }, colors = ButtonDefaults.buttonColors(Color.White)) { lambda1() }
-            Button({ if (!navController.popBackStack(Screen.levelScreen.route, false)) navController.navigate(Screen.levelScreen.go(heading, subcat1, questionCatName, difficultLevel)) { popUpTo(Screen.testScreen.route) { inclusive = true } } }) { lambda2() }
+            Button({ navController.navigate(Screen.reviewAnsScreen.go(subcatId, heading, levelId, questionCatName, catId)) { popUpTo(Screen.testScreen.route) { inclusive = true } } }) { Text("Review answers") }
+            Button({ if (!navController.popBackStack(Screen.quizHome.route, false)) navController.navigate(Screen.quizHome.route) }, colors = ButtonDefaults.buttonColors(Color.White)) { backToHomeLabel() }
+            Button({ if (!navController.popBackStack(Screen.levelScreen.route, false)) navController.navigate(Screen.levelScreen.go(heading, subcatId, questionCatName, catId)) { popUpTo(Screen.testScreen.route) { inclusive = true } } }) { backToLevelsLabel() }
         }
     }
 }

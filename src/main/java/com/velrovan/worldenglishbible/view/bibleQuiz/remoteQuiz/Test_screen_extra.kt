@@ -18,7 +18,7 @@ import com.velrovan.worldenglishbible.view.utils
  * Label from string resources, so it follows the locale; explicit White overrides whatever content
  * color the button supplies.
  */
-private val lambda1: @Composable (RowScope.() -> Unit) = {
+private val yesLabel: @Composable (RowScope.() -> Unit) = {
     Text(
         text = stringResource(id = R.string.yes),
         color = Color.White,
@@ -29,4 +29,4 @@ private val lambda1: @Composable (RowScope.() -> Unit) = {
 
 /** Asks before leaving a test that is not finished. */
 @Composable
-fun LeaveTest(onYes: () -> Unit, onNo: () -> Unit) = AlertDialog(onNo, { Button(onYes) { lambda1() } }, text = { Text("Leave the test? Your answers will be lost.") })
+fun LeaveTest(onYes: () -> Unit, onNo: () -> Unit) = AlertDialog(onNo, { Button(onYes) { yesLabel() } }, text = { Text("Leave the test? Your answers will be lost.") })

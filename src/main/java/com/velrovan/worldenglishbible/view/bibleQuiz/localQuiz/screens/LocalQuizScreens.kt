@@ -70,12 +70,11 @@ fun LocalQuizLevelScreen(mainActivity: MainActivity, navController: NavHostContr
 }
 
 @Composable
-fun quizTestScreen(navController: NavHostController, mainActivity: MainActivity, difficultLevel: String, questionCatName: String, topicid: String, questionCatID: String, timer: String) {
-    val n = questionCatID
-    val qs = questions(topicid, difficultLevel, n)
+fun quizTestScreen(navController: NavHostController, mainActivity: MainActivity, difficultLevel: String, questionCatName: String, topicid: String, level: String, timer: String) {
+    val qs = questions(topicid, difficultLevel, level)
     val answers = remember { mutableStateListOf<Int>() }
     val i = answers.size
-    Page("$questionCatName $difficultLevel: Level $n", navController) {
+    Page("$questionCatName $difficultLevel: Level $level", navController) {
         if (i < qs.size) {
             val q = qs[i]
             var left by remember(i) { mutableIntStateOf(timer.toIntOrNull() ?: 30) }
@@ -91,21 +90,21 @@ fun quizTestScreen(navController: NavHostController, mainActivity: MainActivity,
         } else if (qs.isNotEmpty()) {
             val s = score(answers, qs)
             LaunchedEffect(Unit) {
-                Store.putList("attempt/$topicid/$difficultLevel/$n", answers.toList())
+                Store.putList("attempt/$topicid/$difficultLevel/$level", answers.toList())
                 // Passed: half of it or more answered right.
-                if (s * 2 >= qs.size) Store.putInt("passed/$topicid/$difficultLevel/$n", 1)
-                recordActivity("Took test $questionCatName $difficultLevel level $n: $s / ${qs.size}")
+                if (s * 2 >= qs.size) Store.putInt("passed/$topicid/$difficultLevel/$level", 1)
+                recordActivity("Took test $questionCatName $difficultLevel level $level: $s / ${qs.size}")
             }
             Text("Your score: $s / ${qs.size}")
-            Button({ navController.navigate(Screen.recentView.go(questionCatName, difficultLevel, topicid, n)) { popUpTo(Screen.localQuizTest.route) { inclusive = true } } }) { Text("Review attempt") }
+            Button({ navController.navigate(Screen.recentView.go(questionCatName, difficultLevel, topicid, level)) { popUpTo(Screen.localQuizTest.route) { inclusive = true } } }) { Text("Review attempt") }
         }
     }
 }
 
 @Composable
-fun recentViewDetails(navController: NavHostController, mainActivity: MainActivity, difficultLevel: String, questionCatName: String, topicID: String, questionCatID: String) {
-    Page("Last attempt: $questionCatName $difficultLevel level $questionCatID", navController) {
-        Review(questions(topicID, difficultLevel, questionCatID), attempt(topicID, difficultLevel, questionCatID))
+fun recentViewDetails(navController: NavHostController, mainActivity: MainActivity, difficultLevel: String, questionCatName: String, topicID: String, level: String) {
+    Page("Last attempt: $questionCatName $difficultLevel level $level", navController) {
+        Review(questions(topicID, difficultLevel, level), attempt(topicID, difficultLevel, level))
     }
 }
 

@@ -10,7 +10,7 @@ import com.velrovan.worldenglishbible.R
  * White library icon; its null description gives screen readers no label for it.
  */
 @Composable
-internal fun BibleStoryHomeScreenLambda4() {
+internal fun BibleStoryHomeLibraryIcon() {
     Icon(
         painterResource(R.drawable.ic_my_library),
         contentDescription = null,

@@ -10,7 +10,7 @@ import com.velrovan.worldenglishbible.view.utils
  * The label takes the rateus_content size through nonScaledSp, drawn in fixed black.
  */
 @Composable
-internal fun SearchLambda1() {
+internal fun SearchFieldLabel() {
     Text(
         "Search",
         color = Color.Black,

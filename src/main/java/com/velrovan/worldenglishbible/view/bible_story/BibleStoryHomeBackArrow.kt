@@ -11,15 +11,15 @@ import androidx.compose.ui.unit.Dp
 import com.velrovan.worldenglishbible.view.utils
 
 /**
- * Same icon and size as the white back arrow, but tinted transparent, so it fills that space while
- * staying invisible.
+ * Top-bar back arrow sized by utils.iconfortopbar in dp; the auto-mirrored icon flips for
+ * right-to-left layouts.
  */
 @Composable
-internal fun BibleStoryHomeScreenLambda2() {
+internal fun BibleStoryHomeBackArrow() {
     Icon(
         Icons.AutoMirrored.Filled.KeyboardArrowLeft,
         contentDescription = null,
         modifier = Modifier.size(Dp(utils.iconfortopbar)),
-        tint = Color.Transparent,
+        tint = Color.White,
     )
 }

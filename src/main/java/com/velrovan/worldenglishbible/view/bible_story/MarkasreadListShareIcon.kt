@@ -9,7 +9,7 @@ import com.velrovan.worldenglishbible.R
  * No tint is passed, so the icon uses the surrounding content colour.
  */
 @Composable
-internal fun MarkasreadListLambda1() {
+internal fun MarkasreadListShareIcon() {
     Icon(
         painterResource(R.drawable.share),
         contentDescription = "",

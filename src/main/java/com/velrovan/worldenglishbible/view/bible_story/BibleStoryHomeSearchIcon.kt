@@ -10,7 +10,7 @@ import com.velrovan.worldenglishbible.R
  * White search icon; its null description gives screen readers no label for it.
  */
 @Composable
-internal fun BibleStoryHomeScreenLambda3() {
+internal fun BibleStoryHomeSearchIcon() {
     Icon(
         painterResource(R.drawable.search),
         contentDescription = null,

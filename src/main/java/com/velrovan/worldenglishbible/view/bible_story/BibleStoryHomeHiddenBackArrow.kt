@@ -11,15 +11,15 @@ import androidx.compose.ui.unit.Dp
 import com.velrovan.worldenglishbible.view.utils
 
 /**
- * Top-bar back arrow sized by utils.iconfortopbar in dp; the auto-mirrored icon flips for
- * right-to-left layouts.
+ * Same icon and size as the white back arrow, but tinted transparent, so it fills that space while
+ * staying invisible.
  */
 @Composable
-internal fun BibleStoryHomeScreenLambda1() {
+internal fun BibleStoryHomeHiddenBackArrow() {
     Icon(
         Icons.AutoMirrored.Filled.KeyboardArrowLeft,
         contentDescription = null,
         modifier = Modifier.size(Dp(utils.iconfortopbar)),
-        tint = Color.White,
+        tint = Color.Transparent,
     )
 }
