@@ -21,9 +21,9 @@ import com.velrovan.worldenglishbible.commonUI.content
 import com.velrovan.worldenglishbible.commonUI.ref
 import com.velrovan.worldenglishbible.commonUI.openVerse
 import com.velrovan.worldenglishbible.commonUI.verse
-import com.velrovan.worldenglishbible.view.`ComposableSingletons$Daily_verseKt`.lambda_1
-import com.velrovan.worldenglishbible.view.`ComposableSingletons$Daily_verseKt`.lambda_2
-import com.velrovan.worldenglishbible.view.`ComposableSingletons$Daily_verseKt`.lambda_4
+import com.velrovan.worldenglishbible.view.DailyVerseSingletons.dismissLabel
+import com.velrovan.worldenglishbible.view.DailyVerseSingletons.background
+import com.velrovan.worldenglishbible.view.DailyVerseSingletons.verseBoxBackground
 import java.time.LocalDate
 
 /** The item of list for the date: the same all day, the next one the next day. */
@@ -33,16 +33,16 @@ fun <T> pickByDay(list: List<T>, date: LocalDate) = list[date.dayOfYear % list.s
 fun daily_verse(mainActivity: MainActivity, navController: NavHostController) {
     val v = pickByDay(content["daily"]!!, LocalDate.now()).verse()
     Box(Modifier.fillMaxSize()) {
-        lambda_2()
+        background()
         Page("Daily Verse", navController) {
             Box(Modifier.fillMaxWidth().height(200.dp)) {
-                lambda_4()
+                verseBoxBackground()
                 Column(Modifier.padding(16.dp)) {
                     Text(v.text, fontSize = utils.text_size_18.nonScaledSp)
                     Text(v.ref, Modifier.padding(top = 12.dp).clickable { openVerse(navController, v) }, fontWeight = FontWeight.Bold)
                 }
             }
-            Button({ navController.popBackStack() }, Modifier.padding(top = 16.dp)) { lambda_1() }
+            Button({ navController.popBackStack() }, Modifier.padding(top = 16.dp)) { dismissLabel() }
         }
     }
 }

@@ -82,8 +82,8 @@ private fun Detail(
 
 @Composable
 fun ProductDetails(navController: NavHostController) {
-    `ComposableSingletons$ProductDetailsKt`.run {
-        Detail(navController, "Product", products, chosenProduct, { chosenProduct = it }, true, lambda_1, lambda_2, lambda_3)
+    ProductDetailsSingletons.run {
+        Detail(navController, "Product", products, chosenProduct, { chosenProduct = it }, true, backArrow, buyNowLabel, forwardArrow)
     }
 }
 
@@ -98,7 +98,7 @@ fun ProductFavourite(navController: NavHostController) {
 
 @Composable
 fun FavouriteDetail(navController: NavHostController) {
-    `ComposableSingletons$FavouriteDetailKt`.run {
-        Detail(navController, "Favourite Product", favouriteProducts(), chosenFavourite, { chosenFavourite = it }, false, lambda_1, lambda_2, lambda_3)
+    FavouriteDetailSingletons.run {
+        Detail(navController, "Favourite Product", favouriteProducts(), chosenFavourite, { chosenFavourite = it }, false, backArrow, buyNowLabel, forwardArrow)
     }
 }

@@ -14,20 +14,20 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 // The bodies of the completed plans screen's shared lambdas: back arrow, heading, list spacer, empty note.
-object `ComposableSingletons$CompletedPlansKt$1` {
+object CompletedPlansBackArrow {
     val INSTANCE = @Composable { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, "Back", tint = Color.White) }
 }
 
-object `ComposableSingletons$CompletedPlansKt$2` {
+object CompletedPlansHeading {
     val INSTANCE = @Composable { Text("Plans you have read to the end", color = Color.White) }
 }
 
-object `ComposableSingletons$CompletedPlansKt$3` {
+object CompletedPlansSpacer {
     val INSTANCE = { _: LazyItemScope, composer: Composer, changed: Int ->
         (@Composable { Spacer(Modifier.height(10.dp)) } as (Composer, Int) -> Unit)(composer, changed)
     }
 }
 
-object `ComposableSingletons$CompletedPlansKt$4` {
+object CompletedPlansEmptyNote {
     val INSTANCE = @Composable { Text("No completed plans yet") }
 }

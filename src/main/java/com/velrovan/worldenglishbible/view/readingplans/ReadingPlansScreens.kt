@@ -100,17 +100,17 @@ fun readingplanshome(mainActivity: MainActivity, navController: NavHostControlle
 
 @Composable
 fun overAllreadingPlans(mainActivity: MainActivity, navController: NavHostController) {
-    val singletons = `ComposableSingletons$OverAllreadingPlansKt`
+    val singletons = OverAllreadingPlansSingletons
     val dao = remember { planDao() }
-    Page("All Plans", navController, singletons.lambda_1, scroll = false) {
+    Page("All Plans", navController, singletons.backArrow, scroll = false) {
         LazyColumn {
-            item(content = singletons.lambda_2)
+            item(content = singletons.topSpacer)
             dao.categories().forEach { c ->
                 item { Text(c.categoryTitle, fontWeight = FontWeight.Bold) }
                 items(dao.plans(c.categoryId)) { PlanItem(navController, it) }
-                item(content = singletons.lambda_4)
+                item(content = singletons.categorySpacer)
             }
-            item(content = singletons.lambda_3)
+            item(content = singletons.bottomSpacer)
         }
     }
 }
@@ -118,11 +118,11 @@ fun overAllreadingPlans(mainActivity: MainActivity, navController: NavHostContro
 @Composable
 fun plansbycategory(mainActivity: MainActivity, navController: NavHostController) {
     val category = chosenCategory ?: return Page("Plans", navController) { Text("No category chosen") }
-    val singletons = `ComposableSingletons$PlansbycategoryKt`
-    Page(category.categoryTitle, navController, singletons.lambda_1, scroll = false) {
+    val singletons = PlansbycategorySingletons
+    Page(category.categoryTitle, navController, singletons.backArrow, scroll = false) {
         LazyColumn {
             items(planDao().plans(category.categoryId)) { PlanItem(navController, it) }
-            item(content = singletons.lambda_2)
+            item(content = singletons.bottomSpacer)
         }
     }
 }
@@ -132,7 +132,7 @@ fun readingplandesc(mainActivity: MainActivity, navController: NavHostController
     val dao = remember { planDao() }
     val plan = dao.plan(chosenPlanId) ?: return Page("Plan", navController) { Text("No plan chosen") }
     var progress by remember { mutableStateOf(dao.progress(plan.planId)) }
-    Page(plan.planName, navController, `ComposableSingletons$ReadingplandescKt`.lambda_2) {
+    Page(plan.planName, navController, ReadingplandescSingletons.roundBackArrow) {
         Text("${plan.planDaysCount} days", fontWeight = FontWeight.Bold)
         Text(plan.planDescription)
         Text("Publisher: ${plan.planPublisherName}")
@@ -176,13 +176,13 @@ fun ActivePlanScreen(mainActivity: MainActivity, navController: NavHostControlle
 
 @Composable
 fun completedPlans(mainActivity: MainActivity, navController: NavHostController) {
-    val singletons = `ComposableSingletons$CompletedPlansKt`
+    val singletons = CompletedPlansSingletons
     val plans = remember { planDao().started(1).distinctBy { it.planId } }
-    Page("Completed Plans", navController, { singletons.lambda_1(currentComposer, 0) }, scroll = false) {
+    Page("Completed Plans", navController, { singletons.backArrow(currentComposer, 0) }, scroll = false) {
         LazyColumn {
-            item { singletons.lambda_2(currentComposer, 0) }
-            item { singletons.lambda_3(this, currentComposer, 0) }
-            if (plans.isEmpty()) item { singletons.lambda_4(currentComposer, 0) }
+            item { singletons.heading(currentComposer, 0) }
+            item { singletons.listSpacer(this, currentComposer, 0) }
+            if (plans.isEmpty()) item { singletons.emptyNote(currentComposer, 0) }
             items(plans) { PlanItem(navController, it.planId, it.planName, "${it.planDaysCount} days read") }
         }
     }

@@ -96,8 +96,8 @@ fun ImageEditor(mainActivity: MainActivity, bg: Int, text: String) {
         }
     }
     Button({ saveAndShare(mainActivity, bg, words, size, color.toArgb()) }) {
-        `ComposableSingletons$VerseditorKt`.lambda_2(currentComposer, 0)
-        `ComposableSingletons$VerseditorKt`.lambda_1(this, currentComposer, 0)
+        VerseditorSingletons.shareIcon(currentComposer, 0)
+        VerseditorSingletons.shareLabel(this, currentComposer, 0)
     }
 }
 

@@ -10,12 +10,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
 // The bodies of the verse editor's shared lambdas: the share button's label and its icon.
-object `ComposableSingletons$VerseditorKt$1` {
+object VerseditorShareLabel {
     val INSTANCE = { _: RowScope, composer: Composer, changed: Int ->
         (@Composable { Text("Save and share", color = Color.White) } as (Composer, Int) -> Unit)(composer, changed)
     }
 }
 
-object `ComposableSingletons$VerseditorKt$2` {
+object VerseditorShareIcon {
     val INSTANCE = @Composable { Icon(Icons.Filled.Share, "Share", tint = Color.White) }
 }

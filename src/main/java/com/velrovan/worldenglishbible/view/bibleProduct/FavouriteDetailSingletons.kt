@@ -15,12 +15,12 @@ import com.velrovan.worldenglishbible.view.utils
 
 // Shared composable lambdas of the favourite detail screen: back arrow, "Buy Now" label, forward arrow.
 @Suppress("ktlint:standard:function-naming", "ktlint:standard:backing-property-naming", "ktlint:standard:property-naming", "UNCHECKED_CAST")
-object `ComposableSingletons$FavouriteDetailKt` {
+object FavouriteDetailSingletons {
     /**
      * Held once in the object and shared by every call site; false turns off change tracking, as
      * the block captures nothing from outside.
      */
-    internal var lambda_1: @Composable () -> Unit =
+    internal var backArrow: @Composable () -> Unit =
         composableLambdaInstance(
             755759119,
             false,
@@ -37,7 +37,7 @@ object `ComposableSingletons$FavouriteDetailKt` {
     /**
      * The RowScope receiver fits a Row-based slot such as a button's content.
      */
-    internal var lambda_2: @Composable RowScope.() -> Unit =
+    internal var buyNowLabel: @Composable RowScope.() -> Unit =
             @Composable fun RowScope.() {
                 Text(
                     "Buy Now",
@@ -47,7 +47,7 @@ object `ComposableSingletons$FavouriteDetailKt` {
                 )
             }
 
-    internal var lambda_3: @Composable () -> Unit =
+    internal var forwardArrow: @Composable () -> Unit =
         composableLambdaInstance(
             1186403911,
             false,

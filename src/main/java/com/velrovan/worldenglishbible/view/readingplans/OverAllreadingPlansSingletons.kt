@@ -13,11 +13,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.velrovan.worldenglishbible.view.utils
 
-// Shared composable lambdas of the plans by category screen.
-internal object `ComposableSingletons$PlansbycategoryKt` {
+// Shared composable lambdas of the overall reading plans screen.
+internal object OverAllreadingPlansSingletons {
 
     // Back arrow shown in the top bar
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val backArrow: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.KeyboardArrowLeft,
             contentDescription = "",
@@ -27,10 +27,21 @@ internal object `ComposableSingletons$PlansbycategoryKt` {
     }
 
     /**
-     * As a lazy list item, this empty spacer with 15.dp padding on each side adds a 30.dp gap,
-     * both wide and tall.
+     * padding(15.dp) pads every side of an empty spacer, so this list item takes up 30.dp both
+     * across and down.
      */
-    internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
+    internal val topSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.padding(15.dp))
+    }
+
+    internal val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
+        Spacer(Modifier.padding(15.dp))
+    }
+
+    /**
+     * 6.dp on each side gives a 12.dp item, smaller than the 30.dp spacers above.
+     */
+    internal val categorySpacer: @Composable LazyItemScope.() -> Unit = {
+        Spacer(Modifier.padding(6.dp))
     }
 }

@@ -19,8 +19,8 @@ import kotlin.random.Random
 /**
  * These are shared vars, so reassigning one changes every place that reads it.
  */
-object `ComposableSingletons$Daily_verseKt` {
-    internal var lambda_1: @Composable RowScope.() -> Unit = {
+object DailyVerseSingletons {
+    internal var dismissLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = "Dismiss",
             color = Color.White,
@@ -30,7 +30,7 @@ object `ComposableSingletons$Daily_verseKt` {
     }
 
     // Picks a random verse background once; remember keeps it across recompositions
-    internal var lambda_2: @Composable () -> Unit = {
+    internal var background: @Composable () -> Unit = {
         Image(
             painter = painterResource(remember { utils.verseBackground.random(Random) }),
             contentDescription = null,
@@ -39,14 +39,14 @@ object `ComposableSingletons$Daily_verseKt` {
         )
     }
 
-    internal var lambda_3: @Composable () -> Unit = {
+    internal var empty: @Composable () -> Unit = {
     }
 
     /**
      * This makes its own random pick, so it can differ from the background above; remember keeps
      * it across recompositions. random throws when utils.verseBackground is empty.
      */
-    internal var lambda_4: @Composable () -> Unit = {
+    internal var verseBoxBackground: @Composable () -> Unit = {
         Image(
             painter = painterResource(remember { utils.verseBackground.random(Random) }),
             contentDescription = null,
@@ -55,6 +55,6 @@ object `ComposableSingletons$Daily_verseKt` {
         )
     }
 
-    internal var lambda_5: @Composable () -> Unit = {
+    internal var secondEmpty: @Composable () -> Unit = {
     }
 }

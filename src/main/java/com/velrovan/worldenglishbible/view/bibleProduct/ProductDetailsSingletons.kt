@@ -15,12 +15,12 @@ import com.velrovan.worldenglishbible.view.utils
 
 // Shared composable lambdas of the product details screen: back arrow, "Buy Now" label, forward arrow.
 @Suppress("ktlint:standard:function-naming", "ktlint:standard:backing-property-naming", "ktlint:standard:property-naming", "UNCHECKED_CAST")
-object `ComposableSingletons$ProductDetailsKt` {
+object ProductDetailsSingletons {
     /**
      * One instance, kept in the object and reused by every caller; the block captures no outside
      * values, hence the false tracking flag.
      */
-    internal var lambda_1: @Composable () -> Unit =
+    internal var backArrow: @Composable () -> Unit =
         composableLambdaInstance(
             1192594763,
             false,
@@ -35,7 +35,7 @@ object `ComposableSingletons$ProductDetailsKt` {
     /**
      * Runs only with a RowScope receiver, as in a button's content slot.
      */
-    internal var lambda_2: @Composable RowScope.() -> Unit =
+    internal var buyNowLabel: @Composable RowScope.() -> Unit =
             @Composable fun RowScope.() {
                 Text(
                     "Buy Now",
@@ -49,7 +49,7 @@ object `ComposableSingletons$ProductDetailsKt` {
      * Mirrors the back arrow: AutoMirrored means it points forward in both left-to-right and
      * right-to-left layouts.
      */
-    internal var lambda_3: @Composable () -> Unit =
+    internal var forwardArrow: @Composable () -> Unit =
         composableLambdaInstance(
             518183299,
             false,

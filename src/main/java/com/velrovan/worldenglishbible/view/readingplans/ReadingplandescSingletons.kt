@@ -13,10 +13,10 @@ import androidx.compose.ui.unit.dp
 import com.velrovan.worldenglishbible.view.utils
 
 // Shared composable lambdas of the reading plan description screen.
-internal object `ComposableSingletons$ReadingplandescKt` {
+internal object ReadingplandescSingletons {
 
     // Back arrow shown in the top bar
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val backArrow: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
             contentDescription = "",
@@ -26,12 +26,12 @@ internal object `ComposableSingletons$ReadingplandescKt` {
     }
 
     // Round black card holding the back arrow
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val roundBackArrow: @Composable () -> Unit = {
         Card(
             shape = RoundedCornerShape(50),
             backgroundColor = Color.Black,
             elevation = 0.dp,
-            content = lambda_1
+            content = backArrow
         )
     }
 }

@@ -19,15 +19,15 @@ import com.velrovan.worldenglishbible.commonUI.openVerse
 /** The books and chapters of the data; "All Languages" lists the versions and sets the one Home reads. */
 @Composable
 fun BibleListScreen(mainActivity: MainActivity, navController: NavHostController) {
-    val s = `ComposableSingletons$BibleListScreenKt`
+    val s = BibleListScreenSingletons
     var languages by remember { mutableStateOf(false) }
     Page("", navController, actions = {
-        s.lambda_1()
-        s.lambda_3()
-        TextButton({ languages = !languages }) { s.lambda_6(this) }
+        s.title()
+        s.spacer()
+        TextButton({ languages = !languages }) { s.allLanguagesLabel(this) }
     }, scroll = false) {
         LazyColumn {
-            item { s.lambda_4(this) }
+            item { s.itemSpacer(this) }
             if (languages) items(Bible.versions) { v ->
                 Item(v, if (v == Bible.current) "Reading now" else "") { Store.put("version", v); languages = false }
             } else items(Bible.chapters()) { (book, chapter) ->
