@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 
 @Composable
 fun LifecycleObserverEffect(viewModel: chapterwise_video_viewmodel) {
-    val lifeCycleEvent: LifecycleOwner? = LocalLifecycleOwner.current
+    val lifecycleOwner: LifecycleOwner? = LocalLifecycleOwner.current
     // Keyed on Unit, so the observer is added once per entry into composition; a later change of
     // lifecycle owner is not picked up.
     DisposableEffect(Unit) {
@@ -32,9 +32,9 @@ fun LifecycleObserverEffect(viewModel: chapterwise_video_viewmodel) {
                 else -> {}
             }
         }
-        lifeCycleEvent?.lifecycle?.addObserver(observer)
+        lifecycleOwner?.lifecycle?.addObserver(observer)
         onDispose {
-            lifeCycleEvent?.lifecycle?.removeObserver(observer)
+            lifecycleOwner?.lifecycle?.removeObserver(observer)
             // The removed observer will get no ON_PAUSE, so playback is stopped here when leaving
             // composition.
             viewModel.chapterVideoPlayer?.pause()

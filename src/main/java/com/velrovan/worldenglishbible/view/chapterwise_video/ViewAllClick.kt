@@ -7,7 +7,7 @@ import com.velrovan.worldenglishbible.commonUI.stringEncoder
 fun ViewAllClick(onClickViewAll: (String) -> Unit) {
     // Each related video is copied into the chapter-video Data shape, every field passed through
     // stringEncoder; the cast throws if relatedVideo.second holds another type.
-    val data1 =
+    val videos =
         (relatedVideo.second as related_videos).data.map {
             com.velrovan.worldenglishbible.Entity.ApiEntity.chapterwisevideo.chapterwise_videos.Data(
                 book_num = stringEncoder(it.book_num),
@@ -21,5 +21,5 @@ fun ViewAllClick(onClickViewAll: (String) -> Unit) {
             )
         }
     // The whole list is sent as one JSON string; an empty list gives "[]".
-    onClickViewAll(Gson().toJson(data1) ?: "")
+    onClickViewAll(Gson().toJson(videos) ?: "")
 }
