@@ -14,7 +14,7 @@ import com.velrovan.worldenglishbible.nonScaledSp
 import com.velrovan.worldenglishbible.view.utils
 
 // Shared composable lambdas of the favourite detail screen: back arrow, "Buy Now" label, forward arrow.
-@Suppress("ktlint:standard:function-naming", "ktlint:standard:backing-property-naming", "ktlint:standard:property-naming", "UNCHECKED_CAST")
+@Suppress("UNCHECKED_CAST")
 object FavouriteDetailSingletons {
     /**
      * Held once in the object and shared by every call site; false turns off change tracking, as

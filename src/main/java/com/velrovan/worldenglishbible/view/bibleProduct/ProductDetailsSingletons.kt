@@ -14,7 +14,7 @@ import com.velrovan.worldenglishbible.nonScaledSp
 import com.velrovan.worldenglishbible.view.utils
 
 // Shared composable lambdas of the product details screen: back arrow, "Buy Now" label, forward arrow.
-@Suppress("ktlint:standard:function-naming", "ktlint:standard:backing-property-naming", "ktlint:standard:property-naming", "UNCHECKED_CAST")
+@Suppress("UNCHECKED_CAST")
 object ProductDetailsSingletons {
     /**
      * One instance, kept in the object and reused by every caller; the block captures no outside
